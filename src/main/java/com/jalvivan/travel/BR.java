@@ -1,0 +1,16 @@
+package com.jalvivan.travel;
+
+/**
+ * These ids must match the keys in InnerBrLookup of DataBinderMapperImpl, which runs from 0 to 8.
+ */
+public class BR {
+  public static final int _all = 0;
+  public static final int data = 1;
+  public static final int itemData = 2;
+  public static final int itemPosition = 3;
+  public static final int loadingText = 4;
+  public static final int presenter = 5;
+  public static final int status = 6;
+  public static final int text = 7;
+  public static final int view = 8;
+}

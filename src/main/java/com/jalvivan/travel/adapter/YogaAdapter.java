@@ -1,0 +1,45 @@
+package com.jalvivan.travel.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.jalvivan.travel.R;
+import com.jalvivan.travel.response.DailyReadingListResponse;
+import com.jalvivan.travel.utils.GlideUtil;
+
+/**
+ * Binds only the cover image and the title from item_yoga. Tapping a row starts nothing here.
+ */
+public class YogaAdapter extends BaseQuickAdapter<DailyReadingListResponse.BookListInfo, BaseViewHolder> {
+
+    public YogaAdapter() {
+        super(R.layout.item_yoga);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, final DailyReadingListResponse.BookListInfo item) {
+        View itemView = helper.itemView;
+        ImageView ivPicture = helper.getView(R.id.iv_picture);
+        TextView tvTitle = helper.getView(R.id.tv_title);
+
+        String url = item.getCoverImgUrl();
+        String name = item.getName();
+        int starTimes = item.getStarTimes();
+        String stDesc = item.getStDesc();
+
+        // getDimensionPixelOffset truncates the dp_5 size to whole pixels.
+        GlideUtil.loadHeadImage(url, getContext(), getContext().getResources().getDimensionPixelOffset(R.dimen.dp_5))
+                .into(ivPicture);
+        tvTitle.setText(name);
+        // Each bind replaces the listener left on a recycled row.
+        itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+            }
+        });
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.jalvivan.travel.ui.activity.presenter;
+
+import dagger.internal.Factory;
+
+public final class VideoPresenter_Factory implements Factory<VideoPresenter> {
+  /**
+   * The factory is shared and stateless. Each get() yields a new presenter because no scope caches
+   * it.
+   */
+  private static final VideoPresenter_Factory INSTANCE = new VideoPresenter_Factory();
+
+  @Override
+  public VideoPresenter get() {
+    return new VideoPresenter();
+  }
+
+  public static VideoPresenter_Factory create() {
+    return INSTANCE;
+  }
+
+  public static VideoPresenter newVideoPresenter() {
+    return new VideoPresenter();
+  }
+}
