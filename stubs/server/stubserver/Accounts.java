@@ -1,5 +1,9 @@
 package stubserver;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -30,6 +34,36 @@ final class Accounts {
     private final Map<String, User> byToken = new HashMap<>();
 
     Accounts(Data data) {
+        JsonObject account = data.json.getAsJsonObject("account");
+        if (account != null && account.has("users")) {
+            for (JsonElement e : account.getAsJsonArray("users")) {
+                add(new Gson().fromJson(e, User.class));
+            }
+        }
+    }
+
+    /** the phone account ("0"/"1") of that number, or null */
+    User byAccount(String account) {
+        for (User u : users) {
+            if (("0".equals(u.type) || "1".equals(u.type)) && u.account != null && u.account.equals(account)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    /** the guest ("2", by device id) or WeChat ("3") user of that unionInfo, made when first seen */
+    User byUnion(String type, String unionInfo, String nickName) {
+        for (User u : users) {
+            if (type.equals(u.type) && unionInfo.equals(u.unionInfo)) {
+                return u;
+            }
+        }
+        User u = new User();
+        u.type = type;
+        u.unionInfo = unionInfo;
+        u.nickName = nickName;
+        return add(u);
     }
 
     User add(User u) {
