@@ -48,4 +48,13 @@ final class Accounts {
     User byToken(String token) {
         return token == null ? null : byToken.get(token);
     }
+
+    // ---- issue 3: the content tests need a signed-in user before the account API answers ----
+
+    /** a new guest user and a token naming it */
+    String guestToken() {
+        User u = new User();
+        u.type = "2";
+        return issueToken(add(u));
+    }
 }

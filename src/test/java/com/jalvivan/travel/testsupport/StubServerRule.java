@@ -13,6 +13,10 @@ public final class StubServerRule extends ExternalResource {
         server = StubServer.start();
     }
 
+    public StubServer server() {
+        return server;
+    }
+
     @Override
     protected void after() {
         server.stop();

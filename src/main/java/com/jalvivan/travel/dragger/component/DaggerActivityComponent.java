@@ -6,7 +6,6 @@ import com.jalvivan.travel.base.BaseMvpActivity_MembersInjector;
 import com.jalvivan.travel.dragger.module.ActivityModule;
 import com.jalvivan.travel.dragger.module.ActivityModule_ProvideActivityFactory;
 import com.jalvivan.travel.ui.MainActivity;
-import com.jalvivan.travel.ui.activity.AddFriendsActivity;
 import com.jalvivan.travel.ui.activity.BrowserRecordActivity;
 import com.jalvivan.travel.ui.activity.CollectActivity;
 import com.jalvivan.travel.ui.activity.HelpFeedbackActivity;
@@ -14,13 +13,11 @@ import com.jalvivan.travel.ui.activity.LoginActivity;
 import com.jalvivan.travel.ui.activity.MoreHotRecommendActivity;
 import com.jalvivan.travel.ui.activity.NormalVideoPlayActivity;
 import com.jalvivan.travel.ui.activity.PhotoActivity;
-import com.jalvivan.travel.ui.activity.SettingActivity;
 import com.jalvivan.travel.ui.activity.SplashActivity;
 import com.jalvivan.travel.ui.activity.StrategyActivity;
 import com.jalvivan.travel.ui.activity.TiktokVideoActivity;
 import com.jalvivan.travel.ui.activity.TravelNoteActivity;
 import com.jalvivan.travel.ui.activity.TruePictureActivity;
-import com.jalvivan.travel.ui.activity.VipActivity;
 import com.jalvivan.travel.ui.activity.WebLocalActivity;
 import com.jalvivan.travel.ui.activity.WebUrlActivity;
 import com.jalvivan.travel.ui.activity.WebUrlV2Activity;
@@ -28,11 +25,9 @@ import com.jalvivan.travel.ui.activity.presenter.BaseLoginPresenter;
 import com.jalvivan.travel.ui.activity.presenter.CenterPresenter;
 import com.jalvivan.travel.ui.activity.presenter.HelpFeedbackPresenter;
 import com.jalvivan.travel.ui.activity.presenter.LoginPresenter;
-import com.jalvivan.travel.ui.activity.presenter.SettingPresenter;
 import com.jalvivan.travel.ui.activity.presenter.SplashPresenter;
 import com.jalvivan.travel.ui.activity.presenter.StudyRecordPresenter;
 import com.jalvivan.travel.ui.activity.presenter.VideoDetailsPresenter;
-import com.jalvivan.travel.ui.activity.presenter.VipPresenter;
 import com.jalvivan.travel.ui.activity.presenter.YogaPresenter;
 
 import dagger.internal.DoubleCheck;
@@ -100,23 +95,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   @Override
-  public void inject(SettingActivity target) {
-    injectSettingActivity(target);
-  }
-
-  @Override
   public void inject(HelpFeedbackActivity target) {
     injectHelpFeedbackActivity(target);
-  }
-
-  @Override
-  public void inject(VipActivity target) {
-    injectVipActivity(target);
-  }
-
-  @Override
-  public void inject(AddFriendsActivity target) {
-    injectAddFriendsActivity(target);
   }
 
   @Override
@@ -194,29 +174,14 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private WebUrlActivity injectWebUrlActivity(WebUrlActivity instance) {
-    // LoginPresenter is shared as a type by WebUrl, AddFriends, WebLocal and WebUrlV2 activities,
+    // LoginPresenter is shared as a type by WebUrl, WebLocal and WebUrlV2 activities,
     // but each injection still gets its own instance.
     BaseMvpActivity_MembersInjector.injectMPresenter(instance, new LoginPresenter());
     return instance;
   }
 
-  private SettingActivity injectSettingActivity(SettingActivity instance) {
-    BaseMvpActivity_MembersInjector.injectMPresenter(instance, new SettingPresenter());
-    return instance;
-  }
-
   private HelpFeedbackActivity injectHelpFeedbackActivity(HelpFeedbackActivity instance) {
     BaseMvpActivity_MembersInjector.injectMPresenter(instance, new HelpFeedbackPresenter());
-    return instance;
-  }
-
-  private VipActivity injectVipActivity(VipActivity instance) {
-    BaseMvpActivity_MembersInjector.injectMPresenter(instance, new VipPresenter());
-    return instance;
-  }
-
-  private AddFriendsActivity injectAddFriendsActivity(AddFriendsActivity instance) {
-    BaseMvpActivity_MembersInjector.injectMPresenter(instance, new LoginPresenter());
     return instance;
   }
 

@@ -1,0 +1,15 @@
+package com.jalvivan.travel.http;
+
+import io.reactivex.ObservableTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * 请求在 io 线程执行，结果回到主线程。
+ */
+public class RxSchedulers {
+    public static <T> ObservableTransformer<T, T> io_main() {
+        return upstream -> upstream.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+}
