@@ -52,6 +52,15 @@ public class PresenterJobsTest {
         new MySharedPreferences(activity, "Shared").putValue("token", Guest.token(stub.server()));
     }
 
+    /** a page request as the screens build it */
+    private static <B extends GetResBean> B page(B bean, GetResBean.ParamBean param, String type, int num, int size) {
+        param.setType(type);
+        bean.setParam(param);
+        bean.setPageNum(num);
+        bean.setPageSize(size);
+        return bean;
+    }
+
     private static List<String> ids(List<? extends ResourceResponse.ListBean> list) {
         return list.stream().map(ResourceResponse.ListBean::getId).collect(Collectors.toList());
     }
@@ -60,13 +69,7 @@ public class PresenterJobsTest {
     public void listsAnswerTheRequestedTypeAndPage() {
         NailFragFragmentPresenter resources = new NailFragFragmentPresenter();
         resources.attachView(fragment);
-        GetResBean res = new GetResBean();
-        GetResBean.ParamBean resParam = new GetResBean.ParamBean();
-        resParam.setType("15");
-        res.setParam(resParam);
-        res.setPageNum(2);
-        res.setPageSize(3);
-        resources.getResList(res);
+        resources.getResList(page(new GetResBean(), new GetResBean.ParamBean(), "15", 2, 3));
         ResourceResponse page = fragment.inbox.await(ResourceResponse.class);
         assertEquals(List.of("1504", "1505", "1506"), ids(page.getList()));
         assertEquals("15", page.getList().get(0).getType());
@@ -74,13 +77,7 @@ public class PresenterJobsTest {
 
         YogaPresenter reading = new YogaPresenter();
         reading.attachView(activity);
-        GetBSListBean bs = new GetBSListBean();
-        GetBSListBean.BookListParam bsParam = new GetBSListBean.BookListParam();
-        bsParam.setType("46");
-        bs.setParam(bsParam);
-        bs.setPageNum(2);
-        bs.setPageSize(6);
-        reading.getList(bs);
+        reading.getList(page(new GetBSListBean(), new GetBSListBean.BookListParam(), "46", 2, 6));
         DailyReadingListResponse last = activity.inbox.await(DailyReadingListResponse.class);
         assertEquals(List.of("4607"), ids(last.getList()));
         assertEquals("黄山住哪看日出", last.getList().get(0).getTextTitle());
@@ -99,10 +96,7 @@ public class PresenterJobsTest {
 
         CenterPresenter center = new CenterPresenter();
         center.attachView(activity);
-        GetStarCookBookListBean stars = new GetStarCookBookListBean();
-        stars.setParam(new GetStarCookBookListBean.ParamBean());
-        stars.setPageNum(1);
-        stars.setPageSize(10);
+        GetStarCookBookListBean stars = page(new GetStarCookBookListBean(), new GetStarCookBookListBean.ParamBean(), null, 1, 10);
         center.getCollectList(stars);
         StarListResponse collected = activity.inbox.await(StarListResponse.class);
         assertEquals(List.of("4601"), ids(collected.getList()));
@@ -129,11 +123,7 @@ public class PresenterJobsTest {
 
         StudyRecordPresenter record = new StudyRecordPresenter();
         record.attachView(activity);
-        GetHistoryListBean bean = new GetHistoryListBean();
-        bean.setParam(new GetHistoryListBean.ParamBean());
-        bean.setPageNum(1);
-        bean.setPageSize(5);
-        record.getHistoryList(bean);
+        record.getHistoryList(page(new GetHistoryListBean(), new GetHistoryListBean.ParamBean(), null, 1, 5));
         List<HistoryListResponse.ListBean> seen = activity.inbox.await(HistoryListResponse.class).getList();
         assertEquals(1, seen.size());
         assertEquals("洪崖洞夜景", seen.get(0).getName());
