@@ -82,4 +82,5 @@ final class Accounts {
     User byToken(String token) {
         return token == null ? null : byToken.get(token);
     }
+
 }
