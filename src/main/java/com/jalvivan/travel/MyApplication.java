@@ -1,5 +1,9 @@
 package com.jalvivan.travel;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$usermodule;
 import com.jalvivan.libbasecoreui.BaseApplication;
 import com.jalvivan.libbasecoreui.constants.AppConfigInfo;
 import com.jalvivan.travel.dragger.component.AppComponent;
@@ -26,6 +30,23 @@ public class MyApplication extends BaseApplication {
         AppConfigInfo.VERSION_CODE = BuildConfig.VERSION_CODE;
         appComponent = DaggerAppComponent.builder().appModule(new AppModule(this)).build();
         super.onCreate();
+        initRouter();
+    }
+
+    /**
+     * ARouter on every start, consent or not: it only opens screens. It finds the generated route
+     * classes by scanning the installed dex files, and on the JVM (Robolectric) it finds none: so
+     * ARouter's own services go in before init, which looks up its interceptor service, and the
+     * app's routes (group "usermodule") after.
+     */
+    private void initRouter() {
+        try {
+            LogisticsCenter.addRouteGroupDynamic("arouter", new ARouter$$Group$$arouter());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        ARouter.init(this);
+        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$usermodule());
     }
 
     public AppComponent getAppComponent() {
