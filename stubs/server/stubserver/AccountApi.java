@@ -3,7 +3,9 @@ package stubserver;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
@@ -44,6 +46,72 @@ final class AccountApi {
         });
         server.route("/account/member/goods", call -> ok(seed.get("goods")));
         server.route("/account/pay/order", this::payOrder);
+        server.route("/account/user/bindPhone", this::bindPhone);
+        server.route("/account/user/delete", this::deleteAccount);
+    }
+
+    /** binds a phone number no other account has to the token's user */
+    private Object bindPhone(StubServer.Call call) {
+        Accounts.User u = accounts.byToken(call.token);
+        if (u == null) {
+            return fail(401, "登录已失效，请重新登录");
+        }
+        String phone = call.param("phone");
+        if (phone == null || !phone.matches("1\\d{10}")) {
+            return fail(500, "请输入正确的手机号");
+        }
+        for (Accounts.User other : accounts.users) {
+            if (other != u && phone.equals(other.phone)) {
+                return fail(500, "该手机号已绑定其他账号");
+            }
+        }
+        u.phone = phone;
+        return ok(info(u));
+    }
+
+    /** deletes the token's own account (id), its tokens with it */
+    private Object deleteAccount(StubServer.Call call) {
+        Accounts.User u = accounts.byToken(call.token);
+        if (u == null) {
+            return fail(401, "登录已失效，请重新登录");
+        }
+        if (!Objects.equals(u.id, call.param("id"))) {
+            return fail(500, "只能注销当前登录的账号");
+        }
+        accounts.remove(u);
+        return ok(u.id);
+    }
+
+    /**
+     * The payment provider's notice that an order (its number, which is also the WeChat prepay
+     * id) is paid: once, the plans raise its user's level, the forever plan (code 9) for good,
+     * the others for their days past the membership still running.
+     */
+    void paid(String orderNo) {
+        for (Order order : orders) {
+            if (!order.orderNo.equals(orderNo) || order.paid) {
+                continue;
+            }
+            order.paid = true;
+            Accounts.User u = order.user;
+            for (JsonObject goods : order.goods) {
+                int code = goods.get("code").getAsInt();
+                if (code == 9) {
+                    u.level = 9;
+                    u.dueTime = null;
+                } else if (u.level != 9) {
+                    SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+                    long from = System.currentTimeMillis();
+                    try {
+                        from = Math.max(from, u.level > 0 ? format.parse(u.dueTime).getTime() : 0);
+                    } catch (Exception e) {
+                        // no running membership to add to
+                    }
+                    u.level = code;
+                    u.dueTime = format.format(new Date(from + goods.get("days").getAsLong() * 86_400_000L));
+                }
+            }
+        }
     }
 
     /** the app's switches, with those of the asking channel over the common ones */

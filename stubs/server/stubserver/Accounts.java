@@ -32,6 +32,7 @@ final class Accounts {
 
     final List<User> users = new ArrayList<>();
     private final Map<String, User> byToken = new HashMap<>();
+    private int lastId;
 
     Accounts(Data data) {
         JsonObject account = data.json.getAsJsonObject("account");
@@ -67,9 +68,15 @@ final class Accounts {
     }
 
     User add(User u) {
-        u.id = String.valueOf(users.size() + 1);
+        u.id = String.valueOf(++lastId);
         users.add(u);
         return u;
+    }
+
+    /** forgets the user and every token it was given */
+    void remove(User u) {
+        users.remove(u);
+        byToken.values().removeIf(t -> t == u);
     }
 
     String issueToken(User u) {

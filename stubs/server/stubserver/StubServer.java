@@ -87,6 +87,7 @@ public final class StubServer {
     final Gson gson = new Gson();
     final Data data;
     final Accounts accounts;
+    private final AccountApi accountApi;
     private final Map<String, Route> routes = new HashMap<>();
     private final HttpServer http;
 
@@ -94,7 +95,8 @@ public final class StubServer {
         data = Data.load();
         accounts = new Accounts(data);
         new ContentApi(this).register();
-        new AccountApi(this).register();
+        accountApi = new AccountApi(this);
+        accountApi.register();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
         http.createContext("/", this::serve);
         http.start();
@@ -107,6 +109,14 @@ public final class StubServer {
         } catch (IOException e) {
             throw new IllegalStateException("stub server cannot listen on port " + PORT, e);
         }
+    }
+
+    /**
+     * What the payment provider's server tells this one when the user has paid an order: tests
+     * pass it to the pay stand-ins (AliPayUtils, WXPayUtils), which are not rebuilt.
+     */
+    public synchronized void paid(String orderNo) {
+        accountApi.paid(orderNo);
     }
 
     public void stop() {
