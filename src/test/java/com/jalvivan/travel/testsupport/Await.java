@@ -2,8 +2,14 @@ package com.jalvivan.travel.testsupport;
 
 import static org.junit.Assert.fail;
 
+import android.content.Context;
+
+import com.jalvivan.lib_net.observer.ProgressObserver;
+import com.uber.autodispose.ObservableSubscribeProxy;
+
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 /** Runs the main looper while answers from the stand-in server come back on other threads. */
@@ -29,5 +35,18 @@ public final class Await {
                 fail("interrupted waiting for " + what);
             }
         }
+    }
+
+    /** subscribes to a repository call as the screens do and waits for its answer */
+    public static <T> T answer(Context context, ObservableSubscribeProxy<T> call) {
+        AtomicReference<T> answer = new AtomicReference<>();
+        call.subscribe(new ProgressObserver<T>(context, true) {
+            @Override
+            public void _onNext(T data) {
+                answer.set(data);
+            }
+        });
+        until("the answer", () -> answer.get() != null);
+        return answer.get();
     }
 }

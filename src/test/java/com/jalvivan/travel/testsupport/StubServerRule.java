@@ -8,6 +8,10 @@ import stubserver.StubServer;
 public final class StubServerRule extends ExternalResource {
     private StubServer server;
 
+    public StubServer server() {
+        return server;
+    }
+
     @Override
     protected void before() {
         server = StubServer.start();

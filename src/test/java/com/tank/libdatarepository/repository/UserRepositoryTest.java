@@ -43,17 +43,8 @@ public class UserRepositoryTest {
     private final AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     private final UserRepository repository = RepositoryManager.getInstance().getUserRepository();
 
-    /** subscribes as the screens do and waits for the answer */
     private <T> T await(ObservableSubscribeProxy<T> call) {
-        AtomicReference<T> answer = new AtomicReference<>();
-        call.subscribe(new ProgressObserver<T>(activity, true) {
-            @Override
-            public void _onNext(T data) {
-                answer.set(data);
-            }
-        });
-        Await.until("the answer", () -> answer.get() != null);
-        return answer.get();
+        return Await.answer(activity, call);
     }
 
     private static Map<String, Object> map(Object... keysAndValues) {
