@@ -2,6 +2,7 @@ package com.galtalio.module_user.activity;
 
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jalvivan.lib_data.constants.EventBusConstants;
@@ -22,6 +23,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
+@Route(path = "/usermodule/route/USER_PHONE_LOGIN")
 @CreateViewModel(RegisterModel.class)
 public class RegisterActivity extends BaseMVVMActivity<RegisterModel, ActivityRegisterBinding> implements RegisterView {
 

@@ -37,4 +37,12 @@ public interface UserApi {
 
     @POST("account/pay/order")
     Observable<HttpResult<OrderBean>> addPayOrder(@Body Map<String, Object> params);
+
+    /** phone; answers the user with the number bound */
+    @POST("account/user/bindPhone")
+    Observable<HttpResult<UserInfoBean>> bindPhone(@Body Map<String, Object> params);
+
+    /** id and phone of the token's own account; answers its id */
+    @POST("account/user/delete")
+    Observable<HttpResult<String>> deleteAccount(@Body Map<String, Object> params);
 }

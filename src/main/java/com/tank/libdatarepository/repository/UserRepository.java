@@ -59,6 +59,16 @@ public class UserRepository {
         return request(owner, api.addPayOrder(params));
     }
 
+    /** binds a phone number (phone) to the signed-in account and gives its user */
+    public ObservableSubscribeProxy<UserInfoBean> bindPhone(LifecycleOwner owner, Map<String, Object> params) {
+        return request(owner, api.bindPhone(params));
+    }
+
+    /** deletes the signed-in account (its id and phone) for good */
+    public ObservableSubscribeProxy<String> deleteAccount(LifecycleOwner owner, Map<String, Object> params) {
+        return request(owner, api.deleteAccount(params));
+    }
+
     private static <T> ObservableSubscribeProxy<T> request(LifecycleOwner owner, Observable<HttpResult<T>> call) {
         return call.map(result -> {
             if (result.code != 200 || result.data == null) {
