@@ -32,6 +32,10 @@ import javax.imageio.ImageIO;
  *
  * Every answer is {"success", "msg"} plus, for lists, "list": items of the shape
  * {id, type, name, textTitle, stDesc, coverImgUrl, content, contentType, star, starTimes}.
+ *
+ * It also answers the rest of ApiService: WeChat login ("result" the token, the same user as on
+ * the account API), the user's account information, the start-up version switches and feedback,
+ * which it keeps.
  */
 final class ContentApi {
     /** types whose content is a video (contentType "2"); the others link to a page (contentType "1") */
@@ -44,6 +48,8 @@ final class ContentApi {
     private final Map<String, LinkedHashSet<String>> stars = new HashMap<>();
     /** user id to the ids browsed, oldest first, each once */
     private final Map<String, LinkedHashSet<String>> history = new HashMap<>();
+    /** the feedback sent, oldest first: {user, content, contact} */
+    final List<JsonObject> feedback = new ArrayList<>();
 
     ContentApi(StubServer server) {
         this.server = server;
@@ -111,6 +117,63 @@ final class ContentApi {
             return answer(true, "ok");
         });
         server.route("/history/getHistoryList", c -> list(c, page(c, latestFirst(history.get(user(c))))));
+        server.route("/user/login", c -> {
+            JsonObject p = c.bodyParam();
+            String type = str(p, "type");
+            String unionInfo = str(p, "unionInfo");
+            if (!"2".equals(type) && !"3".equals(type) || unionInfo == null || unionInfo.isEmpty()) {
+                return answer(false, "登录信息不完整");
+            }
+            Accounts.User u = server.accounts.byUnion(type, unionInfo, str(p, "nickName"));
+            if (u.headImgUrl == null) {
+                u.headImgUrl = str(p, "headImgUrl");
+            }
+            JsonObject a = answer(true, "ok");
+            a.addProperty("result", server.accounts.issueToken(u));
+            return a;
+        });
+        server.route("/user/getAccountInformation", c -> {
+            Accounts.User u = server.accounts.byToken(c.token);
+            if (u == null) {
+                return answer(false, "请先登录");
+            }
+            JsonObject info = new JsonObject();
+            info.addProperty("id", u.id);
+            info.addProperty("level", String.valueOf(u.level));
+            info.addProperty("dueTime", u.dueTime);
+            JsonObject a = answer(true, "ok");
+            a.add("result", info);
+            return a;
+        });
+        server.route("/version/selectSplash", c -> {
+            if (str(c.bodyParam(), "appId") == null) {
+                return answer(false, "参数错误");
+            }
+            JsonObject account = server.data.json.getAsJsonObject("account");
+            JsonObject switches = account.getAsJsonObject("appVersion");
+            JsonObject appConfig = new JsonObject();
+            appConfig.add("startAdFlag", switches.get("startAdFlag"));
+            JsonObject info = new JsonObject();
+            info.add("vivo", account.get("policy"));
+            info.add("adversionCode", switches.get("adversionCode"));
+            info.addProperty("appConfig", appConfig.toString());
+            JsonObject a = answer(true, "ok");
+            a.add("result", info);
+            return a;
+        });
+        server.route("/feedback/feedBack", c -> {
+            JsonObject p = c.bodyParam();
+            String content = str(p, "content");
+            if (content == null || content.trim().isEmpty()) {
+                return answer(false, "请输入反馈内容");
+            }
+            JsonObject f = new JsonObject();
+            f.addProperty("user", user(c));
+            f.addProperty("content", content);
+            f.addProperty("contact", str(p, "contact"));
+            feedback.add(f);
+            return answer(true, "提交成功");
+        });
         server.route("/img/", c -> new StubServer.Raw(png(colour(item(c))), "image/png"));
         server.route("/page/", c -> new StubServer.Raw(page(item(c)).getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8"));
         server.route("/video/", c -> new StubServer.Raw(avi(colour(item(c))), "video/x-msvideo"));

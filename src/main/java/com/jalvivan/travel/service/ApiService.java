@@ -2,15 +2,21 @@ package com.jalvivan.travel.service;
 
 import com.jalvivan.travel.base.BaseResponse;
 import com.jalvivan.travel.bean.BookInfo;
+import com.jalvivan.travel.bean.FeedBackBean;
 import com.jalvivan.travel.bean.GetBSListBean;
 import com.jalvivan.travel.bean.GetHistoryListBean;
 import com.jalvivan.travel.bean.GetResBean;
 import com.jalvivan.travel.bean.GetStarCookBookListBean;
+import com.jalvivan.travel.bean.VersionUpdataBean;
+import com.jalvivan.travel.dragger.bean.User;
+import com.jalvivan.travel.response.AccountInformationResponse;
 import com.jalvivan.travel.response.ChangeCollectStateListBean;
 import com.jalvivan.travel.response.DailyReadingListResponse;
 import com.jalvivan.travel.response.HistoryListResponse;
+import com.jalvivan.travel.response.LoginResponse;
 import com.jalvivan.travel.response.ResourceResponse;
 import com.jalvivan.travel.response.StarListResponse;
+import com.jalvivan.travel.response.VersionUpdataResponse;
 
 import io.reactivex.Observable;
 import retrofit2.http.Body;
@@ -51,4 +57,20 @@ public interface ApiService {
     /** 当前用户的浏览记录，最近浏览的在前 */
     @POST("history/getHistoryList")
     Observable<HistoryListResponse> getHistoryList(@Body GetHistoryListBean bean);
+
+    /** 第三方登录（param.type 3 微信，unionInfo 为微信用户标识），result 为 token */
+    @POST("user/login")
+    Observable<LoginResponse> login(@Body User user);
+
+    /** 当前用户的账户信息：id、会员等级和到期时间 */
+    @POST("user/getAccountInformation")
+    Observable<AccountInformationResponse> getAccountInformation();
+
+    /** 启动时的版本配置：隐私政策、广告版本号和 appConfig */
+    @POST("version/selectSplash")
+    Observable<VersionUpdataResponse> selectSplash(@Body VersionUpdataBean bean);
+
+    /** 提交意见反馈 */
+    @POST("feedback/feedBack")
+    Observable<BaseResponse> feedBack(@Body FeedBackBean bean);
 }
