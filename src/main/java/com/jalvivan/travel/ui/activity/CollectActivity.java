@@ -139,7 +139,7 @@ public class CollectActivity extends BaseMvpActivity<CenterPresenter> implements
         return chooseIds;
     }
 
-    @OnClick({R.id.ll_back, R.id.tv_select_all, R.id.iv_select_all, R.id.tv_delete, R.id.tv_top})
+    @OnClick({R.id.ll_back, R.id.tv_select_all, R.id.iv_select_all, R.id.tv_delete})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_back:
@@ -152,8 +152,6 @@ public class CollectActivity extends BaseMvpActivity<CenterPresenter> implements
                 break;
             case R.id.tv_delete:
                 requestRemove();
-                break;
-            case R.id.tv_top:
                 break;
 
         }

@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import cn.jzvd.JzvdStd;
 
 import com.bumptech.glide.Glide;
+import com.galtalio.module_user.activity.VipActivity;
 import com.jalvivan.travel.R;
 import com.jalvivan.travel.base.BaseMvpActivity;
 import com.jalvivan.travel.base.BaseResponse;

@@ -22,8 +22,6 @@ import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.lib_net.observer.ProgressObserver;
 import com.jalvivan.libbasecoreui.constants.AppConfigInfo;
 import com.jalvivan.libbasecoreui.dialog.CloseAccountDialogFragment;
-import com.jalvivan.libbasecoreui.ui.AboutUsActivity;
-import com.jalvivan.libbasecoreui.ui.FeedBackActivity;
 import com.jalvivan.libbasecoreui.ui.PrivacyWebActivity;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
 import com.jalvivan.libbasecoreui.utils.ChannelUtils;
@@ -34,6 +32,8 @@ import com.jalvivan.libbasecoreui.utils.PrivacyConstantsUtils;
 import com.jalvivan.libbasecoreui.utils.QuickClickUtils;
 import com.jalvivan.travel.R;
 import com.jalvivan.travel.base.BaseMvpFragment;
+import com.jalvivan.travel.ui.activity.AboutUsActivity;
+import com.jalvivan.travel.ui.activity.HelpFeedbackActivity;
 import com.jalvivan.travel.ui.activity.contract.MineContract;
 import com.jalvivan.travel.ui.activity.presenter.MinePresenter;
 import com.tank.libdatarepository.bean.UserInfoBean;
@@ -142,7 +142,7 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements Mine
         } else if (view.getId() == R.id.ivAvatar) {
             onLogin();
         } else if (view.getId() == R.id.yjfk) {
-            startActivity(new Intent(getContext(), FeedBackActivity.class));
+            startActivity(new Intent(getContext(), HelpFeedbackActivity.class));
         } else if (view.getId() == R.id.deleteAccount) {
             onDeleteAccount();
         } else if (view.getId() == R.id.logout) {

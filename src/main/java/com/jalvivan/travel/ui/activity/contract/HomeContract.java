@@ -12,7 +12,7 @@ public interface HomeContract {
 
     }
 
-    interface View extends BaseMvpCallback {
+    interface View extends BaseMvpCallback, NailFragFragmentContract.View {
         void httpError(String errorMsg);
 
         void httpCallback(ResourceResponse baseResponse);
