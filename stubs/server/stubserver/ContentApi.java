@@ -205,12 +205,12 @@ final class ContentApi {
         return out;
     }
 
-    /** page pageNum (from 1) of pageSize ids; pageSize 0 or less means all */
+    /** page pageNum (from 1) of pageSize ids; pageSize 0 or less puts all on page 1 */
     private static List<String> page(StubServer.Call c, List<String> ids) {
         int num = Math.max(1, c.intParam("pageNum", 1));
         int size = c.intParam("pageSize", 0);
         if (size <= 0) {
-            return ids;
+            return num == 1 ? ids : Collections.emptyList();
         }
         int from = Math.min(ids.size(), (num - 1) * size);
         return ids.subList(from, Math.min(ids.size(), from + size));

@@ -14,7 +14,9 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -88,13 +90,15 @@ public final class StubServer {
     final Data data;
     final Accounts accounts;
     private final AccountApi accountApi;
+    private final ContentApi contentApi;
     private final Map<String, Route> routes = new HashMap<>();
     private final HttpServer http;
 
     private StubServer() throws IOException {
         data = Data.load();
         accounts = new Accounts(data);
-        new ContentApi(this).register();
+        contentApi = new ContentApi(this);
+        contentApi.register();
         accountApi = new AccountApi(this);
         accountApi.register();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
@@ -117,6 +121,11 @@ public final class StubServer {
      */
     public synchronized void paid(String orderNo) {
         accountApi.paid(orderNo);
+    }
+
+    /** the feedback kept so far, oldest first, each {user, content, contact}: tests read it here, the app cannot */
+    public synchronized List<JsonObject> feedback() {
+        return new ArrayList<>(contentApi.feedback);
     }
 
     public void stop() {

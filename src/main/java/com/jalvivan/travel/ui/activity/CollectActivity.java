@@ -149,6 +149,7 @@ public class CollectActivity extends BaseMvpActivity<CenterPresenter> implements
             case R.id.iv_select_all:
                 // The text and the icon share one handler, so both act the same way.
                 setAllChoose(iv_select_all.isSelected());
+                iv_select_all.setSelected(!iv_select_all.isSelected());
                 break;
             case R.id.tv_delete:
                 requestRemove();
@@ -189,13 +190,14 @@ public class CollectActivity extends BaseMvpActivity<CenterPresenter> implements
     }
 
     /**
-     * On an empty list the adapter data is replaced but the list is not attached and the empty
-     * view is left as is. Otherwise the empty view is hidden and the adapter attached.
+     * On an empty list the adapter data is replaced, the list is not attached and the empty view
+     * is shown. Otherwise the empty view is hidden and the adapter attached.
      */
     private void updateCollectData(StarListResponse response) {
         list = response.getList();
         if (list.size() == 0 || response == null) {
             mCollectHairAdapter.setNewData(list);
+            ll_empty.setVisibility(View.VISIBLE);
         } else {
             ll_empty.setVisibility(View.GONE);
             rv.setLayoutManager(layoutManager);

@@ -112,10 +112,10 @@ public class NormalVideoPlayActivity extends BaseMvpActivity<VideoDetailsPresent
         jzVideo = (JzvdStd) findViewById(R.id.jzvdStd);
 
         // playVideo then calls setUp again with the JZMediaExo engine and an empty title, and
-        // loads the cover into the thumbnail.
+        // loads the cover into the thumbnail; the video starts after that last setUp.
         jzVideo.setUp(resContent,title,1);
-        jzVideo.startVideo();
         playVideo(JZMediaExo.class);
+        jzVideo.startVideo();
         jzVideo.fullscreenButton.setVisibility(View.VISIBLE);
         jzVideo.fullscreenButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -145,7 +145,7 @@ public class NormalVideoPlayActivity extends BaseMvpActivity<VideoDetailsPresent
 
     }
 
-    @OnClick({R.id.ll_sc, R.id.iv_back, R.id.iv_collect})
+    @OnClick({R.id.ll_sc, R.id.iv_back, R.id.iv_collect, R.id.rl_gmkg})
     public void btn_Login_Click(View view) {
         switch (view.getId()) {
 
@@ -154,9 +154,9 @@ public class NormalVideoPlayActivity extends BaseMvpActivity<VideoDetailsPresent
                 break;
             case R.id.iv_collect:
 
-                // With Star 2 (the state set from an incoming 1) this sends "1". With Star 1 it
-                // sends "2".
-                if (Star != 1) {
+                // With Star 1 (not collected) this sends "1" to collect. With Star 2 (the state
+                // set from an incoming 1) it sends "2" to cancel.
+                if (Star == 1) {
                     mPresenter.changeCollect(resId, "1");
 
                 } else {
@@ -229,7 +229,7 @@ public class NormalVideoPlayActivity extends BaseMvpActivity<VideoDetailsPresent
             Star = 2;
         } else {
             Star = 1;
-            iv_collect.setImageResource(R.mipmap.ic_collect);
+            iv_collect.setImageResource(R.mipmap.ic_button_collect);
         }
     }
 

@@ -18,6 +18,8 @@ public class NormalVideoPlayActivity_ViewBinding implements Unbinder {
 
   private View ivCollectView;
 
+  private View rlGmkgView;
+
   private View llScView;
 
   private View ivBackView;
@@ -36,15 +38,22 @@ public class NormalVideoPlayActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_collect, "field 'iv_collect' and method 'btn_Login_Click'");
     target.iv_collect = Utils.castView(view, R.id.iv_collect, "field 'iv_collect'", ImageView.class);
     ivCollectView = view;
-    // All three listeners go to btn_Login_Click, which switches on the view id.
+    // All four listeners go to btn_Login_Click, which switches on the view id.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.btn_Login_Click(p0);
       }
     });
-    // rl_gmkg is bound as a field only and gets no click listener here.
-    target.rl_gmkg = Utils.findRequiredViewAsType(source, R.id.rl_gmkg, "field 'rl_gmkg'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_gmkg, "field 'rl_gmkg' and method 'btn_Login_Click'");
+    target.rl_gmkg = Utils.castView(view, R.id.rl_gmkg, "field 'rl_gmkg'", RelativeLayout.class);
+    rlGmkgView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.btn_Login_Click(p0);
+      }
+    });
     target.horizontalRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'horizontalRecyclerView'", RecyclerView.class);
     // ll_sc gets a listener but no field. Only the view is kept, so unbind can detach it.
     view = Utils.findRequiredView(source, R.id.ll_sc, "method 'btn_Login_Click'");
@@ -82,6 +91,8 @@ public class NormalVideoPlayActivity_ViewBinding implements Unbinder {
     // to the activity.
     ivCollectView.setOnClickListener(null);
     ivCollectView = null;
+    rlGmkgView.setOnClickListener(null);
+    rlGmkgView = null;
     llScView.setOnClickListener(null);
     llScView = null;
     ivBackView.setOnClickListener(null);

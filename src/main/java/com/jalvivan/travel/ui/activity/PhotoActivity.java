@@ -109,7 +109,7 @@ public class PhotoActivity extends BaseMvpActivity<YogaPresenter> implements Yog
                 // page, whatever was loaded before.
                 mCurPage = 1;
                 mCurAction = ACTION_REFRESH;
-                requestResourceExit(false, "48");
+                requestResourceExit(false, ConstType.Photo);
             }
         });
 
@@ -119,7 +119,7 @@ public class PhotoActivity extends BaseMvpActivity<YogaPresenter> implements Yog
                 // mCurPage is not touched here. The request asks for mCurPage + 1, and the counter
                 // moves only on success, so a failed load-more asks for the same page again.
                 mCurAction = ACTION_LOADMORE;
-                requestResourceExit(true, "48");
+                requestResourceExit(true, ConstType.Photo);
             }
         });
     }
@@ -131,7 +131,9 @@ public class PhotoActivity extends BaseMvpActivity<YogaPresenter> implements Yog
     @Override
     public void httpCallback(DailyReadingListResponse responseBean) {
         if (responseBean.isSuccess()) {
-            responseBean.getList().get(0).getType();
+            if (!responseBean.getList().isEmpty()) {
+                responseBean.getList().get(0).getType();
+            }
             if (mCurAction == ACTION_REFRESH) {
                 mSmartRefresh.finishRefresh();
                 mYogaAdapter.setNewData(responseBean.getList());

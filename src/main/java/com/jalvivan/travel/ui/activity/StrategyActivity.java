@@ -124,7 +124,9 @@ public class StrategyActivity extends BaseMvpActivity<YogaPresenter> implements 
     @Override
     public void httpCallback(DailyReadingListResponse responseBean) {
         if (responseBean.isSuccess()) {
-            responseBean.getList().get(0).getType();
+            if (!responseBean.getList().isEmpty()) {
+                responseBean.getList().get(0).getType();
+            }
             if (mCurAction == ACTION_REFRESH) {
                 mSmartRefresh.finishRefresh();
                 mYogaAdapter.setNewData(responseBean.getList());

@@ -299,7 +299,8 @@ public class TiktokVideoActivity extends BaseMvpActivity<YogaPresenter> implemen
                 break;
             case R.id.iv_collect:
                 // bookListInfo is set only by the pager callbacks, so a tap before the first page
-                // is shown finds it null.
+                // is shown does nothing.
+                if (bookListInfo == null) break;
                 String activity_id = bookListInfo.getId();
                 // Sends "1" to collect when not collected and "2" to cancel, matching the flip in
                 // httpCallback_Collect.

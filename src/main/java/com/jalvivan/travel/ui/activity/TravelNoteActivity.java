@@ -106,8 +106,9 @@ public class TravelNoteActivity extends BaseMvpActivity<YogaPresenter> implement
     @Override
     public void httpCallback(DailyReadingListResponse response) {
         if (response.isSuccess()) {
-            // A successful response with an empty list makes get(0) throw here.
-            String type = response.getList().get(0).getType();
+            if (!response.getList().isEmpty()) {
+                String type = response.getList().get(0).getType();
+            }
 
             if (mCurAction == ACTION_REFRESH) {
                 mSmartRefresh.finishRefresh();

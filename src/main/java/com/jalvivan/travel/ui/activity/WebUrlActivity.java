@@ -39,8 +39,9 @@ public class WebUrlActivity extends BaseMvpActivity<LoginPresenter> implements L
     protected void initViewAndData() {
         mContext = this;
         url = getIntent().getStringExtra("url");
-        getIntent().getStringExtra("title");
+        title = getIntent().getStringExtra("title");
         TitleBarUtils utils = new TitleBarUtils(this);
+        utils.setMiddleTitleText(title);
         utils.setLeftImageRes(R.mipmap.ic_black_black);
         utils.setLeftImageListener(new View.OnClickListener() {
             @Override

@@ -1,0 +1,134 @@
+package com.jalvivan.travel.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galtalio.module_user.activity.VipActivity;
+import com.jalvivan.travel.R;
+import com.jalvivan.travel.constant.IntentConst;
+import com.jalvivan.travel.testsupport.Await;
+import com.jalvivan.travel.testsupport.Content;
+import com.jalvivan.travel.testsupport.StubServerRule;
+import com.jalvivan.travel.testsupport.Ui;
+import com.jalvivan.travel.view.CustomMedia.JZMediaExo;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.time.Duration;
+
+import cn.jzvd.Jzvd;
+import cn.jzvd.JzvdStd;
+
+/** The video feed and the video player, opened as the home tab opens them. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoScreensTest {
+    private static final String VIDEO = "http://127.0.0.1:8731/video/4901.avi";
+
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
+
+    /** the name shown over the feed, beside the collect icon */
+    private static String shownName(TiktokVideoActivity feed) {
+        TextView name = ((View) feed.findViewById(R.id.iv_collect).getParent()).findViewById(R.id.tv_name);
+        return name.getText().toString();
+    }
+
+    private static TiktokVideoActivity openFeed() {
+        TiktokVideoActivity activity = Robolectric.buildActivity(TiktokVideoActivity.class).setup().get();
+        Await.until("the first video", () -> "航拍稻城亚丁".equals(shownName(activity)));
+        return activity;
+    }
+
+    /** the player as DomesticTourFragment's headline opens it: content URL, id and star of a type-49 item */
+    private static NormalVideoPlayActivity openPlayer() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NormalVideoPlayActivity.class);
+        intent.putExtra(IntentConst.resContent, VIDEO);
+        intent.putExtra(IntentConst.resId, "4901");
+        intent.putExtra(IntentConst.start, 0);
+        return Robolectric.buildActivity(NormalVideoPlayActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void theFeedPlaysOneVideoAPageAndASwipeMovesToTheNext() {
+        TiktokVideoActivity activity = openFeed();
+        RecyclerView feed = activity.findViewById(R.id.recyclerview);
+        assertEquals(4, feed.getAdapter().getItemCount());
+        assertEquals(1, feed.getChildCount());
+        JzvdStd first = feed.getChildAt(0).findViewById(R.id.videoplayer);
+        assertSame(first, Jzvd.CURRENT_JZVD);
+        assertEquals("http://127.0.0.1:8731/video/4801.avi", first.jzDataSource.getCurrentUrl());
+
+        long t = SystemClock.uptimeMillis();
+        feed.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 400, 0));
+        for (int i = 1; i <= 5; i++) {
+            feed.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, 100, 400 - 60 * i, 0));
+        }
+        feed.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, 100, 100, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("云海中的峨眉金顶", shownName(activity));
+        assertEquals("http://127.0.0.1:8731/video/4802.avi", Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl());
+    }
+
+    @Test
+    public void theFeedsCollectIconCollectsAndCancelsTheVideoShown() {
+        Content.signIn();
+        Content.collectsAndCancels(openFeed().findViewById(R.id.iv_collect), "4801");
+    }
+
+    @Test
+    public void thePlayerPlaysItsVideoGoesFullscreenAndBackLeavesBoth() {
+        NormalVideoPlayActivity activity = openPlayer();
+        JzvdStd player = activity.findViewById(R.id.jzvdStd);
+        assertEquals(Jzvd.STATE_PREPARING, player.state);
+        assertTrue(player.mediaInterface instanceof JZMediaExo);
+        assertEquals(VIDEO, player.jzDataSource.getCurrentUrl());
+
+        player.fullscreenButton.performClick();
+        assertEquals(Jzvd.SCREEN_FULLSCREEN, player.screen);
+        player.fullscreenButton.performClick();
+        assertEquals(Jzvd.SCREEN_NORMAL, player.screen);
+        assertNotNull("the screen keeps its views", activity.findViewById(R.id.rl_gmkg));
+
+        player.fullscreenButton.performClick();
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertEquals(Jzvd.SCREEN_NORMAL, player.screen);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void thePlayersCollectIconCollectsAndCancelsItsVideo() {
+        Content.signIn();
+        Content.collectsAndCancels(openPlayer().findViewById(R.id.iv_collect), "4901");
+    }
+
+    @Test
+    public void buyVipOpensTheMembershipScreen() {
+        NormalVideoPlayActivity activity = openPlayer();
+        Ui.click(activity, "开通会员");
+
+        ShadowActivity.IntentForResult vip = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(VipActivity.class.getName(), vip.intent.getComponent().getClassName());
+        assertEquals(10, vip.requestCode);
+        assertTrue(vip.intent.getBooleanExtra("spxq", false));
+    }
+}
