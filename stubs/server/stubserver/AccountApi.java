@@ -114,9 +114,10 @@ final class AccountApi {
         }
     }
 
-    /** the app's switches, with those of the asking channel over the common ones */
+    /** the app's switches, with those of the asking channel over the common ones, and the policy as vivo */
     private Object appVersion(StubServer.Call call) {
         JsonObject answer = seed.getAsJsonObject("appVersion").deepCopy();
+        answer.add("vivo", seed.get("policy"));
         JsonElement channels = answer.remove("channels");
         JsonElement own = call.param("channel") == null ? null : channels.getAsJsonObject().get(call.param("channel"));
         if (own != null) {

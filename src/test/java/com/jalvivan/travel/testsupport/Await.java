@@ -9,6 +9,7 @@ import com.uber.autodispose.ObservableSubscribeProxy;
 
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -35,6 +36,14 @@ public final class Await {
                 fail("interrupted waiting for " + what);
             }
         }
+    }
+
+    /** as until, while the app's clock runs on, for what the app posts with a delay */
+    public static void later(String what, BooleanSupplier condition) {
+        until(what, () -> {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            return condition.getAsBoolean();
+        });
     }
 
     /** subscribes to a repository call as the screens do and waits for its answer */

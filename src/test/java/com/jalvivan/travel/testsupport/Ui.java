@@ -4,14 +4,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
+import com.jalvivan.travel.R;
+import com.jalvivan.travel.ui.MainActivity;
 import com.tank.libdatarepository.bean.UserInfoBean;
 import com.tank.libdatarepository.manager.RepositoryManager;
 import com.tank.libdatarepository.repository.UserRepository;
@@ -21,7 +28,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /** Drives screens as the user and the app do. */
@@ -43,15 +52,41 @@ public final class Ui {
         }
     }
 
+    /** the class name of the screen the app started last, or null; it is then taken */
+    public static String opened() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    /** taps the main screen's bottom-menu item and gives the view of the tab it shows */
+    public static View tab(MainActivity main, int index) {
+        tap(((ViewGroup) main.findViewById(R.id.bbl)).getChildAt(index));
+        ViewPager pager = main.findViewById(R.id.viewPager);
+        Fragment page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(index);
+        Await.until("the tab's view", () -> page.getView() != null);
+        return page.getView();
+    }
+
     /** navigates as MineFragment does and opens the screen of the route */
     public static <T extends Activity> T route(Postcard postcard) {
         postcard.navigation();
         return openStarted();
     }
 
+    /** taps the view as the user does: the next tap comes a frame later */
+    public static void tap(View view) {
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
     /** clicks the view showing the text, or the clickable view that holds it */
     public static void click(Activity activity, String text) {
-        View view = withText(activity.getWindow().getDecorView(), text);
+        click(activity.getWindow().getDecorView(), text);
+    }
+
+    /** clicks the view under root showing the text, or the clickable view that holds it */
+    public static void click(View root, String text) {
+        View view = withText(root, text);
         while (!view.isClickable()) {
             view = (View) view.getParent();
         }
@@ -75,10 +110,49 @@ public final class Ui {
         return null;
     }
 
+    /**
+     * Drags a finger over the refresh layout as the user does: down from the top of its content
+     * (a refresh), or up from the end (a load-more).
+     */
+    public static void pull(ViewGroup refresh, boolean down) {
+        View content = refresh.getChildAt(0);
+        content.scrollTo(0, down ? 0 : 1 << 20);
+        float x = refresh.getWidth() / 2f;
+        float y = refresh.getHeight() / 2f;
+        int direction = down ? 1 : -1;
+        long start = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 10, MotionEvent.ACTION_MOVE, x, y + direction * step * 40, 0));
+        }
+        refresh.dispatchTouchEvent(MotionEvent.obtain(start, start + 120, MotionEvent.ACTION_UP, x, y + direction * 400, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** the texts shown in the view and its shown children, in layout order */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return texts;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
     /** the text of the latest toast, or null */
     public static String lastToast() {
         if (ShadowToast.getLatestToast() == null) {
             return null;
+        }
+        if (ShadowToast.getLatestToast().getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
         }
         TextView message = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
         return message.getText().toString();

@@ -115,13 +115,14 @@ public class LauncherActivity extends BaseMVVMActivity<LauncherViewModel, Activi
 
   /**
    * The bean fields map to keys as they stand: millet to image, oppo to package, samsung to
-   * description and tencent to name.
+   * description, tencent to name and vivo to the policy.
    */
   private void getSwitchKey(AppVersionBean appVersionBean) {
     MmkvUtils.save("RECOMMAND_APP_IMAGE", appVersionBean.millet);
     MmkvUtils.save("RECOMMAND_APP_PACKAGE", appVersionBean.oppo);
     MmkvUtils.save("RECOMMAND_APP_DESC", appVersionBean.samsung);
     MmkvUtils.save("RECOMMAND_APP_NAME", appVersionBean.tencent);
+    MmkvUtils.save("KEY_PRIVACY", appVersionBean.vivo);
     // Empty contact values fall back to fixed defaults, so kf_wx and kf_qq are never stored empty.
     MmkvUtils.save("kf_wx", TextUtils.isEmpty(appVersionBean.wxContact)?"13800000000":appVersionBean.wxContact);
     MmkvUtils.save("kf_qq", TextUtils.isEmpty(appVersionBean.qqContact)?"10000":appVersionBean.qqContact);

@@ -22,6 +22,7 @@ import androidx.appcompat.app.AlertDialog;
 import butterknife.BindView;
 
 import com.alibaba.fastjson.JSON;
+import com.jalvivan.lib_ad.AdShowUtils;
 import com.jalvivan.travel.MyApplication;
 import com.jalvivan.travel.R;
 import com.jalvivan.travel.base.BaseMvpActivity;
@@ -141,7 +142,10 @@ public class SplashActivity extends BaseMvpActivity<SplashPresenter> implements 
             ClickableSpan clickableSpan1 = new ClickableSpan() {
                 @Override
                 public void onClick(View widget) {
-                    Intent intent = new Intent(mContext, WebUrlV2Activity.class);
+                    Intent intent = new Intent(mContext, WebUrlActivity.class);
+                    intent.putExtra("url", "file:///android_asset/UserProtocol.html");
+                    intent.putExtra("title", "用户许可协议");
+                    startActivity(intent);
                 }
             };
             ClickableSpan clickableSpan2 = new ClickableSpan() {
@@ -156,8 +160,8 @@ public class SplashActivity extends BaseMvpActivity<SplashPresenter> implements 
             };
             // The span ranges are fixed character offsets into str. Changing any text before them
             // shifts which characters are tappable.
-            builder1.setSpan(clickableSpan1, 41, 46, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            builder1.setSpan(clickableSpan2, 49, 54, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            builder1.setSpan(clickableSpan1, 41, 47, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            builder1.setSpan(clickableSpan2, 48, 54, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             tvmessage.setMovementMethod(LinkMovementMethod.getInstance());
             tvmessage.setText(builder1);
             tvwelcome.setText("欢迎使用提前游");
@@ -190,7 +194,8 @@ public class SplashActivity extends BaseMvpActivity<SplashPresenter> implements 
 
     /**
      * Decides the next step from the appConfig JSON. A missing info, empty config or unknown flag
-     * leads to MainActivity, and "SYS" stays on this screen.
+     * leads to MainActivity; "SYS", and "CSJ" with ads on, show the splash ad, whose listener goes on
+     * to MainActivity.
      */
     private void showAd(VersionUpdataResponse.VersionUpdataInfo info) {
         if(info!=null){
@@ -216,7 +221,7 @@ public class SplashActivity extends BaseMvpActivity<SplashPresenter> implements 
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-
+                                AdShowUtils.getInstance().toShowSplashAd(SplashActivity.this, "your_splash_ad_id", mSplashContainer, () -> goToMainActivity());
                             }
                         },1000);
                     }else{
@@ -224,7 +229,8 @@ public class SplashActivity extends BaseMvpActivity<SplashPresenter> implements 
                     }
 
                 }else if("SYS".equals(startAdFlag)){
-                    // SYS 启动广告：不跳转
+                    // SYS 启动广告
+                    AdShowUtils.getInstance().toShowSplashAd(this, "your_splash_ad_id", mSplashContainer, () -> goToMainActivity());
                 }else{
                     goToMainActivity();
                 }

@@ -236,7 +236,7 @@ public class DomesticTourFragment extends BaseMvpFragment<HomePresenter> impleme
 
     @Override
     public void httpCallback(ResourceResponse mHomeRecommendList) {
-        if (mHomeRecommendList.isSuccess()) {
+        if (mHomeRecommendList.isSuccess() && mHomeRecommendList.getList().size() > 0) {
             List<ResourceResponse.ListBean> list = mHomeRecommendList.getList();
 
             // The first item's type decides which section the whole response belongs to.
@@ -281,6 +281,8 @@ public class DomesticTourFragment extends BaseMvpFragment<HomePresenter> impleme
                 mSmartRefresh.finishRefresh();
 
             }
+        } else {
+            httpError("empty");
         }
     }
 

@@ -286,10 +286,13 @@ public class SelfDrivingTourFragment extends BaseMvpFragment<NailFragFragmentPre
     }
 
     /**
-     * Expects at least three items; fewer makes get(1) or get(2) throw. The covers are loaded with
-     * a dp_5 corner size.
+     * Fills the three slots from a response of at least three items; a shorter one leaves them as
+     * they are. The covers are loaded with a dp_5 corner size.
      */
     private void setRecommendUi(List<ResourceResponse.ListBean> response) {
+        if (response.size() < 3) {
+            return;
+        }
         mRecommendList = response;
         ResourceResponse.ListBean listBean1 = response.get(0);
         GlideUtil.loadHeadImage(listBean1.getCoverImgUrl(), mContext, mContext.getResources().getDimensionPixelOffset(R.dimen.dp_5))
