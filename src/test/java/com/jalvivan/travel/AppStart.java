@@ -75,7 +75,7 @@ public class AppStart {
     }
 
     private static void show(String screen, View view) {
-        System.out.println("== " + screen);
+        System.out.println("== " + screen + (Ui.texts(view).isEmpty() ? " (no text)" : ""));
         for (String text : Ui.texts(view)) {
             for (String line : text.split("\n")) {
                 if (!line.trim().isEmpty()) {
