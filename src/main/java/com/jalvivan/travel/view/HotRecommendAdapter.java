@@ -101,6 +101,7 @@ public class HotRecommendAdapter extends BaseMultiItemQuickAdapter<ResourceRespo
                         if (PublicFunction.checkCanNext()) {
                             Intent intent = new Intent(getContext(), NormalVideoPlayActivity.class);
                             intent.putExtra(IntentConst.resContent, item.getContent());
+                            intent.putExtra(IntentConst.title, item.getName());
                             intent.putExtra(IntentConst.resId, item.getId());
                             // The star value is sent under the IntentConst.start key.
                             intent.putExtra(IntentConst.start, item.getStar());

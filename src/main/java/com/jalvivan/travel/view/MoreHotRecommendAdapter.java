@@ -78,6 +78,7 @@ public class MoreHotRecommendAdapter extends BaseQuickAdapter<DailyReadingListRe
                 // can host this adapter and no result comes back.
                 Intent intent = new Intent(getContext(), NormalVideoPlayActivity.class);
                 intent.putExtra(IntentConst.resContent, item.getContent());
+                intent.putExtra(IntentConst.title, item.getName());
                 intent.putExtra(IntentConst.resId, item.getId());
                 intent.putExtra(IntentConst.start, item.getStar());
                 getContext().startActivity(intent);

@@ -360,8 +360,9 @@ public class DomesticTourFragment extends BaseMvpFragment<HomePresenter> impleme
                 if (PublicFunction.checkCanNext() && hotRecommen_1 != null) {
                     ResourceResponse.ListBean bean = hotRecommen_1;
                     Intent intent = new Intent(mContext, NormalVideoPlayActivity.class);
-                    // Passes the headline item's content, id and current star state to the player.
+                    // Passes the headline item's content, name, id and current star state to the player.
                     intent.putExtra(IntentConst.resContent, bean.getContent());
+                    intent.putExtra(IntentConst.title, bean.getName());
                     intent.putExtra(IntentConst.resId, bean.getId());
                     intent.putExtra(IntentConst.start, bean.getStar());
                     startActivity(intent);

@@ -58,10 +58,11 @@ public class VideoScreensTest {
         return activity;
     }
 
-    /** the player as DomesticTourFragment's headline opens it: content URL, id and star of a type-49 item */
+    /** the player as DomesticTourFragment's headline opens it: content URL, name, id and star of a type-49 item */
     private static NormalVideoPlayActivity openPlayer() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NormalVideoPlayActivity.class);
         intent.putExtra(IntentConst.resContent, VIDEO);
+        intent.putExtra(IntentConst.title, "九寨沟五花海");
         intent.putExtra(IntentConst.resId, "4901");
         intent.putExtra(IntentConst.start, 0);
         return Robolectric.buildActivity(NormalVideoPlayActivity.class, intent).setup().get();

@@ -184,6 +184,7 @@ public class ContentTabsTest {
         Intent video = shadowOf(app).getNextStartedActivity();
         assertEquals(NormalVideoPlayActivity.class.getName(), video.getComponent().getClassName());
         assertEquals("4901", video.getStringExtra("id"));
+        assertEquals("九寨沟五花海", video.getStringExtra("title"));
         Ui.tap(item(home, R.id.rv_goout_hot, 0, R.id.iv));
         Intent local = shadowOf(app).getNextStartedActivity();
         assertEquals(WebLocalActivity.class.getName(), local.getComponent().getClassName());
