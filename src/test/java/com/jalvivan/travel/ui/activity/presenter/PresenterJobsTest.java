@@ -15,10 +15,8 @@ import com.jalvivan.travel.response.DailyReadingListResponse;
 import com.jalvivan.travel.response.HistoryListResponse;
 import com.jalvivan.travel.response.ResourceResponse;
 import com.jalvivan.travel.response.StarListResponse;
-import com.jalvivan.travel.testsupport.Await;
+import com.jalvivan.travel.testsupport.Content;
 import com.jalvivan.travel.testsupport.StubServerRule;
-import com.jalvivan.travel.utils.MySharedPreferences;
-import com.tank.libdatarepository.manager.RepositoryManager;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -28,9 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.stream.Collectors;
 
 /** The presenters' jobs against the stand-in server, with test hosts as their views. */
@@ -47,17 +43,6 @@ public class PresenterJobsTest {
         activity = Robolectric.buildActivity(Hosts.HostActivity.class).setup().get();
         fragment = new Hosts.HostFragment();
         activity.getSupportFragmentManager().beginTransaction().add(fragment, "host").commitNow();
-    }
-
-    /** a guest login on the account API, its token kept where LoginActivity keeps one */
-    private void signIn() {
-        Map<String, Object> map = new HashMap<>();
-        map.put("type", "2");
-        map.put("unionInfo", "test-device");
-        String[] token = new String[1];
-        RepositoryManager.getInstance().getUserRepository().getUserLogin(activity, map).subscribe(t -> token[0] = t);
-        Await.until("guest token", () -> token[0] != null);
-        new MySharedPreferences(activity, "Shared").putValue("token", token[0]);
     }
 
     /** a page request as the screens build it */
@@ -98,7 +83,7 @@ public class PresenterJobsTest {
         resources.changeCollect("4601", "1");
         assertFalse("no token, no collect", fragment.inbox.await(BaseResponse.class).isSuccess());
 
-        signIn();
+        Content.signIn();
         resources.changeCollect("4601", "1");
         assertTrue(fragment.inbox.await(BaseResponse.class).isSuccess());
 
@@ -123,7 +108,7 @@ public class PresenterJobsTest {
 
     @Test
     public void visitedItemIsRecordedInHistory() {
-        signIn();
+        Content.signIn();
         VideoPresenter video = new VideoPresenter();
         video.attachView(fragment);
         video.setHistoryState("1402");
