@@ -90,7 +90,7 @@ public class RegisterActivity extends BaseMVVMActivity<RegisterModel, ActivityRe
 
     @Override
     public void returnUserInfo(UserInfoBean data) {
-        MmkvUtils.save("user_pwd", mBinding.etInputPwd.getText().toString().trim());
+        MmkvUtils.save("user_pwd", "");
         UserInfoUtils.getInstance().setUserInfo(data);
         UserInfoUtils.getInstance().saveUserInfoToLocal(data);
         EventBus.getDefault().post(new EventEntity(EventBusConstants.REGISTER_SUCCESS));

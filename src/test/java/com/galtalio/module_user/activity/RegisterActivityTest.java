@@ -50,7 +50,7 @@ public class RegisterActivityTest {
         assertTrue(UserInfoUtils.getInstance().isLogin());
         assertEquals("13800000009", UserInfoUtils.getInstance().getUserInfo().phone);
         assertEquals("13800000009", UserInfoUtils.getInstance().getLocalUserInfo().account);
-        assertEquals("secret9", MmkvUtils.get("user_pwd", ""));
+        assertEquals("no password kept", "", MmkvUtils.get("user_pwd", null));
         assertEquals(List.of(EventBusConstants.REGISTER_SUCCESS, EventBusConstants.LOGIN_SUCCESS), events.codes);
     }
 
