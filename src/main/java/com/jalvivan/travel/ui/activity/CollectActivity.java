@@ -194,8 +194,8 @@ public class CollectActivity extends BaseMvpActivity<CenterPresenter> implements
      * is shown. Otherwise the empty view is hidden and the adapter attached.
      */
     private void updateCollectData(StarListResponse response) {
-        list = response.getList();
-        if (list.size() == 0 || response == null) {
+        list = response == null ? null : response.getList();
+        if (list == null || list.size() == 0) {
             mCollectHairAdapter.setNewData(list);
             ll_empty.setVisibility(View.VISIBLE);
         } else {

@@ -111,7 +111,7 @@ public class NormalVideoPlayActivity extends BaseMvpActivity<VideoDetailsPresent
 
         jzVideo = (JzvdStd) findViewById(R.id.jzvdStd);
 
-        // playVideo then calls setUp again with the JZMediaExo engine and an empty title, and
+        // playVideo then calls setUp again with the JZMediaExo engine and the same title, and
         // loads the cover into the thumbnail; the video starts after that last setUp.
         jzVideo.setUp(resContent,title,1);
         playVideo(JZMediaExo.class);
@@ -247,7 +247,7 @@ public class NormalVideoPlayActivity extends BaseMvpActivity<VideoDetailsPresent
      * 播放视频
      */
     private void playVideo(Class<?> playerClass) {
-        jzVideo.setUp(resContent, "", 0, playerClass);
+        jzVideo.setUp(resContent, title, 0, playerClass);
         Glide.with(this).load(resInformationInfo.getCoverImgUrl()).into(jzVideo.thumbImageView);
 
     }

@@ -206,8 +206,9 @@ public class TiktokVideoActivity extends BaseMvpActivity<YogaPresenter> implemen
     @Override
     public void httpCallback(DailyReadingListResponse response) {
         if (response.isSuccess()) {
-            // A successful response with an empty list makes get(0) throw here.
-            String type = response.getList().get(0).getType();
+            if (!response.getList().isEmpty()) {
+                String type = response.getList().get(0).getType();
+            }
             mVideoList = response.getList();
 
             // Replaces the whole list, so each response overwrites what was shown before.
@@ -252,8 +253,11 @@ public class TiktokVideoActivity extends BaseMvpActivity<YogaPresenter> implemen
 
     @Override
     public void httpCallback_Collect(BaseResponse response) {
-        // The response is not inspected. Every callback flips Star between 1 and 2 and swaps the
-        // icon to match.
+        // A failed collect changes nothing. Otherwise Star flips between 1 and 2, the icon swaps to
+        // match and the item keeps the new state for when its page is shown again.
+        if (!response.isSuccess()) {
+            return;
+        }
         if (Star == 1) {
             Star = 2;
             iv_collect.setImageResource(R.mipmap.ic_button_collect);
@@ -262,6 +266,7 @@ public class TiktokVideoActivity extends BaseMvpActivity<YogaPresenter> implemen
             iv_collect.setImageResource(R.mipmap.ic_button_collect_cancel);
 
         }
+        bookListInfo.setStar(Star);
     }
 
 
@@ -274,20 +279,14 @@ public class TiktokVideoActivity extends BaseMvpActivity<YogaPresenter> implemen
 
     @Override
     protected void onDestroy() {
-        if (Jzvd.backPress()) {
-
-            return;
-        } else {
-            super.onDestroy();
-        }
+        Jzvd.backPress();
+        super.onDestroy();
     }
 
     @Override
     protected void onStop() {
         Jzvd.goOnPlayOnPause();
-        if (Jzvd.backPress()) {
-            return;
-        }
+        Jzvd.backPress();
         super.onStop();
     }
 

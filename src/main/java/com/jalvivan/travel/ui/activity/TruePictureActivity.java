@@ -125,8 +125,8 @@ public class TruePictureActivity extends BaseMvpActivity<YogaPresenter> implemen
 
     @Override
     public void httpCallback(DailyReadingListResponse response) {
-        // Unsuccessful responses leave the pager and tabs empty.
-        if (response.isSuccess()) {
+        // Unsuccessful or empty responses leave the pager and tabs empty.
+        if (response.isSuccess() && !response.getList().isEmpty()) {
             mList = response.getList();
             mList.get(0).getType();
             setData();

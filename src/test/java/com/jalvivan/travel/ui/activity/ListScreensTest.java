@@ -14,7 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 import com.jalvivan.travel.R;
+import com.jalvivan.travel.response.DailyReadingListResponse;
 import com.jalvivan.travel.testsupport.Await;
 import com.jalvivan.travel.testsupport.Content;
 import com.jalvivan.travel.testsupport.StubServerRule;
@@ -111,5 +113,8 @@ public class ListScreensTest {
         ImageView cover = page.findViewById(R.id.iv_phone);
         Await.until("the cover", () -> cover.getDrawable() != null);
         assertEquals(View.GONE, activity.findViewById(R.id.iv_slide_right).getVisibility());
+
+        activity.httpCallback(new Gson().fromJson("{success:true,list:[]}", DailyReadingListResponse.class));
+        assertEquals("an empty answer adds no tab", 4, tabs.getTabCount());
     }
 }

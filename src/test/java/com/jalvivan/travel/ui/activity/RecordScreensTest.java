@@ -15,9 +15,11 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.jalvivan.libbasecoreui.utils.MmkvUtils;
 import com.jalvivan.travel.R;
+import com.jalvivan.travel.response.StarListResponse;
 import com.jalvivan.travel.testsupport.Await;
 import com.jalvivan.travel.testsupport.Content;
 import com.jalvivan.travel.testsupport.StubServerRule;
@@ -76,6 +78,9 @@ public class RecordScreensTest {
         Await.until("the empty state", () -> activity.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(List.of(), Content.collected());
+
+        activity.httpCallback(new Gson().fromJson("{success:true}", StarListResponse.class));
+        assertEquals("an answer without a list is empty", View.VISIBLE, activity.findViewById(R.id.ll_empty).getVisibility());
     }
 
     @Test

@@ -12,13 +12,17 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galtalio.module_user.activity.VipActivity;
+import com.google.gson.Gson;
 import com.jalvivan.travel.R;
+import com.jalvivan.travel.base.BaseResponse;
 import com.jalvivan.travel.constant.IntentConst;
+import com.jalvivan.travel.response.DailyReadingListResponse;
 import com.jalvivan.travel.testsupport.Await;
 import com.jalvivan.travel.testsupport.Content;
 import com.jalvivan.travel.testsupport.StubServerRule;
@@ -68,6 +72,19 @@ public class VideoScreensTest {
         return Robolectric.buildActivity(NormalVideoPlayActivity.class, intent).setup().get();
     }
 
+    /** a finger's swipe over the feed, up to the next video or down to the one before */
+    private static void swipe(TiktokVideoActivity activity, boolean up) {
+        RecyclerView feed = activity.findViewById(R.id.recyclerview);
+        int step = up ? -60 : 60;
+        long t = SystemClock.uptimeMillis();
+        feed.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 400, 0));
+        for (int i = 1; i <= 5; i++) {
+            feed.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, 100, 400 + step * i, 0));
+        }
+        feed.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, 100, 400 + step * 5, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
     @Test
     public void theFeedPlaysOneVideoAPageAndASwipeMovesToTheNext() {
         TiktokVideoActivity activity = openFeed();
@@ -78,15 +95,12 @@ public class VideoScreensTest {
         assertSame(first, Jzvd.CURRENT_JZVD);
         assertEquals("http://127.0.0.1:8731/video/4801.avi", first.jzDataSource.getCurrentUrl());
 
-        long t = SystemClock.uptimeMillis();
-        feed.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 400, 0));
-        for (int i = 1; i <= 5; i++) {
-            feed.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, 100, 400 - 60 * i, 0));
-        }
-        feed.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, 100, 100, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        swipe(activity, true);
         assertEquals("云海中的峨眉金顶", shownName(activity));
         assertEquals("http://127.0.0.1:8731/video/4802.avi", Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl());
+
+        activity.httpCallback(new Gson().fromJson("{success:true,list:[]}", DailyReadingListResponse.class));
+        assertEquals("an empty answer empties the feed", 0, feed.getAdapter().getItemCount());
     }
 
     @Test
@@ -96,12 +110,30 @@ public class VideoScreensTest {
     }
 
     @Test
+    public void aCollectStaysWithItsVideoAcrossSwipesAndARefusedOneChangesNothing() {
+        TiktokVideoActivity activity = openFeed();
+        ImageView collect = activity.findViewById(R.id.iv_collect);
+        activity.httpCallback_Collect(new Gson().fromJson("{success:false,msg:'请先登录'}", BaseResponse.class));
+        assertEquals(R.mipmap.ic_button_collect, shadowOf(collect.getDrawable()).getCreatedFromResId());
+
+        Content.signIn();
+        collect.performClick();
+        Await.until("the collect", () -> shadowOf(collect.getDrawable()).getCreatedFromResId() == R.mipmap.ic_button_collect_cancel);
+        swipe(activity, true);
+        assertEquals(R.mipmap.ic_button_collect, shadowOf(collect.getDrawable()).getCreatedFromResId());
+        swipe(activity, false);
+        assertEquals("航拍稻城亚丁", shownName(activity));
+        assertEquals(R.mipmap.ic_button_collect_cancel, shadowOf(collect.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
     public void thePlayerPlaysItsVideoGoesFullscreenAndBackLeavesBoth() {
         NormalVideoPlayActivity activity = openPlayer();
         JzvdStd player = activity.findViewById(R.id.jzvdStd);
         assertEquals(Jzvd.STATE_PREPARING, player.state);
         assertTrue(player.mediaInterface instanceof JZMediaExo);
         assertEquals(VIDEO, player.jzDataSource.getCurrentUrl());
+        assertEquals("九寨沟五花海", player.titleTextView.getText().toString());
 
         player.fullscreenButton.performClick();
         assertEquals(Jzvd.SCREEN_FULLSCREEN, player.screen);

@@ -1,7 +1,5 @@
 package com.jalvivan.travel.ui.activity.presenter;
 
-import android.content.Context;
-
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -21,8 +19,8 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import javax.inject.Inject;
 
 /**
- * Each request casts the view to LifecycleOwner and then to Context or Fragment, depending on the
- * method. A failed cast throws ClassCastException before any request is sent.
+ * Each request casts the view to LifecycleOwner and then to Fragment. A failed cast throws
+ * ClassCastException before any request is sent.
  */
 public class VideoPresenter extends BaseMvpPresenter<VideoContract.View>
         implements VideoContract.Presenter{
@@ -40,7 +38,7 @@ public class VideoPresenter extends BaseMvpPresenter<VideoContract.View>
                 .changeCollectState(id,type)
                 .compose(RxSchedulers.io_main())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from((LifecycleOwner) mView)))
-                .subscribe(new DefaultObserver<BaseResponse>((Context) mView){
+                .subscribe(new DefaultObserver<BaseResponse>((Fragment) mView){
                     @Override
                     public void onSuccess(BaseResponse response) {
                         mView.httpCallback(response);

@@ -107,12 +107,15 @@ public class PresenterJobsTest {
     }
 
     @Test
-    public void visitedItemIsRecordedInHistory() {
+    public void visitedVideoIsRecordedInHistoryAndCanBeCollected() {
         Content.signIn();
         VideoPresenter video = new VideoPresenter();
         video.attachView(fragment);
         video.setHistoryState("1402");
         assertTrue(fragment.inbox.await(BookInfo.class).isSuccess());
+        video.changeCollect("1402", "1");
+        assertTrue(fragment.inbox.await(BaseResponse.class).isSuccess());
+        assertEquals(List.of("1402"), Content.collected());
 
         StudyRecordPresenter record = new StudyRecordPresenter();
         record.attachView(activity);
