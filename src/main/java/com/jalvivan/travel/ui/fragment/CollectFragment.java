@@ -70,7 +70,8 @@ public class CollectFragment extends BaseMvpFragment<CenterPresenter> implements
     protected void initViewAndData() {
         mActivity = getBindingActivity();
         mFriendsList = new ArrayList<>();
-        // Registering lets onEvent below receive AddressBean events posted on the default bus.
+        // Registering lets onEvent below receive AddressBean events posted on the default bus
+        // until onDestroyView unregisters it.
         EventBus.getDefault().register(this);
         // layoutManager and collectionAdapter are assigned later in this method. A response is
         // handled correctly only if it arrives after this method returns.
@@ -96,8 +97,8 @@ public class CollectFragment extends BaseMvpFragment<CenterPresenter> implements
      * list only replaces the adapter data and leaves ll_empty as it is.
      */
     private void updateCollectData(StarListResponse mHotRecommendList) {
-        list = mHotRecommendList.getList();
-        if (list.size() == 0 || mHotRecommendList == null) {
+        list = mHotRecommendList == null ? null : mHotRecommendList.getList();
+        if (list == null || list.size() == 0) {
             collectionAdapter.setNewData(list);
         } else {
             ll_empty.setVisibility(View.GONE);
@@ -145,6 +146,7 @@ public class CollectFragment extends BaseMvpFragment<CenterPresenter> implements
         super.onDestroyView();
         // Clears rv and ll_empty. A second unbind throws IllegalStateException.
         unbinder.unbind();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -132,6 +132,7 @@ public class ErrorHomeFragment extends Fragment {
 
         // Must run before any handler message, which writes through this object.
         myTrackSharedPreferences = new MySharedPreferences(getActivity(), "track");
+        progDialog = new ProgressDialog(getActivity());
         initView(view, savedInstanceState);
 
     }
@@ -155,18 +156,21 @@ public class ErrorHomeFragment extends Fragment {
 
     public void onResume() {
         super.onResume();
-
+        mapView.onResume();
     }
 
     public void onPause() {
         super.onPause();
-
+        mapView.onPause();
     }
 
 
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-
+        // With the view destroyed on the back stack, there is no map to save.
+        if (mapView != null) {
+            mapView.onSaveInstanceState(outState);
+        }
     }
 
 
@@ -184,7 +188,7 @@ public class ErrorHomeFragment extends Fragment {
     }
 
     /**
-     * The null check lets this run even when no dialog was ever created.
+     * The null check lets this run before the view, and with it the dialog, is created.
      */
     public void dismissDialog() {
         if (progDialog != null) {
@@ -195,6 +199,8 @@ public class ErrorHomeFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The map goes with its view.
+        mapView.onDestroy();
         // After this the bound view fields are null, and a second unbind throws.
         unbinder.unbind();
 

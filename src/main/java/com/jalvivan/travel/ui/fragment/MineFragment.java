@@ -282,6 +282,7 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements Mine
         // or the account when the nickname is empty.
         if (userInfoBean == null) {
             tvName.setText("未登录");
+            tvLevel.setText("");
         } else {
             if ("2".equals(userInfoBean.type)) {
                 tvName.setText("游客账号");

@@ -181,7 +181,12 @@ public class NorthEastFragment extends BaseMvpFragment<NailFragFragmentPresenter
 
     @Override
     public void httpError(String meg) {
-
+        // Stops whichever indicator the pending action started.
+        if (mCurAction == ACTION_REFRESH) {
+            mSmartRefresh.finishRefresh();
+        } else if (mCurAction == ACTION_LOADMORE) {
+            mSmartRefresh.finishLoadMore();
+        }
     }
 
 
@@ -190,10 +195,12 @@ public class NorthEastFragment extends BaseMvpFragment<NailFragFragmentPresenter
         // Kept even when unsuccessful, so mHandler can replay whatever arrived last.
         mResponse = response;
         if (!response.isSuccess()) {
+            httpError(response.getMsg());
             return;
         }
         //服务器返回数据为空
         if (!(response.getList().size() > 0)) {
+            httpError(response.getMsg());
             return;
         }
         // A refresh replaces the adapter's data with this page.

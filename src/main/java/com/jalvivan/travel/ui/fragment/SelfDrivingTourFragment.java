@@ -97,6 +97,7 @@ public class SelfDrivingTourFragment extends BaseMvpFragment<NailFragFragmentPre
     private ResourceResponse mResponse;
     private CarefullSelectedAdapter mNailAdapter;
     private int mIindex;
+    private ResourceResponse.ListBean mCollectBean;
     private int mStar;
     private Context mContext;
     private List<ResourceResponse.ListBean> mRecommendList = new ArrayList<>();
@@ -133,12 +134,13 @@ public class SelfDrivingTourFragment extends BaseMvpFragment<NailFragFragmentPre
 
     /**
      * Same body as httpCallback_Collect. It writes the star state chosen at click time to the item
-     * at mIindex: 1 marks the item collected, and any other value is written as 2.
+     * that was clicked: 1 marks the item collected, and any other value is written as 2.
      */
     @Override
     public void httpCallback(BaseResponse response) {
+        ResourceResponse.ListBean listBean = mCollectBean;
+        mCollectBean = null;
         if (response.isSuccess()) {
-            ResourceResponse.ListBean listBean = mNailAdapter.getData().get(mIindex);
             if (mStar != 1) {
                 listBean.setStar(2);
                 ToastUtils.longShowStr(mContext, "取消收藏成功");
@@ -162,13 +164,17 @@ public class SelfDrivingTourFragment extends BaseMvpFragment<NailFragFragmentPre
         };
         rv_goout_hot.setLayoutManager(gridLayoutManager);
         mNailAdapter = new CarefullSelectedAdapter(new ArrayList<>());
-        // Toggles the favourite state: star 0 or 2 requests 1, and star 1 requests 2. The position
-        // and the requested value are kept in mIindex and mStar so the reply knows which item to
-        // update. A second click before the reply overwrites both.
+        // Toggles the favourite state: star 0 or 2 requests 1, and star 1 requests 2. The item and
+        // the requested value are kept in mCollectBean and mStar so the reply knows which item to
+        // update. A click while a reply is still awaited does nothing.
         mNailAdapter.setOnClickListener(new CarefullSelectedAdapter.OnClickListener() {
             @Override
             public void onClick(int position) {
+                if (mCollectBean != null) {
+                    return;
+                }
                 ResourceResponse.ListBean listBean = mNailAdapter.getData().get(position);
+                mCollectBean = listBean;
                 mIindex = position;
                 mStar = listBean.getStar();
                 String id = listBean.getId();
@@ -313,6 +319,7 @@ public class SelfDrivingTourFragment extends BaseMvpFragment<NailFragFragmentPre
 
     @Override
     public void httpError(String msg) {
+        mCollectBean = null;
         if (mCurAction == ACTION_REFRESH) {
             mSmartRefresh.finishRefresh();
         } else if (mCurAction == ACTION_LOADMORE) {
@@ -322,13 +329,14 @@ public class SelfDrivingTourFragment extends BaseMvpFragment<NailFragFragmentPre
 
 
     /**
-     * Same update as the BaseResponse callback. It relies on mIindex still pointing at the clicked
-     * row when the reply arrives.
+     * Same update as the BaseResponse callback, on the item that was clicked, even after a refresh
+     * has replaced the list.
      */
     @Override
     public void httpCallback_Collect(BaseResponse response) {
+        ResourceResponse.ListBean listBean = mCollectBean;
+        mCollectBean = null;
         if (response.isSuccess()) {
-            ResourceResponse.ListBean listBean = mNailAdapter.getData().get(mIindex);
             if (mStar != 1) {
                 listBean.setStar(2);
                 ToastUtils.longShowStr(mContext, "取消收藏成功");
@@ -361,11 +369,13 @@ public class SelfDrivingTourFragment extends BaseMvpFragment<NailFragFragmentPre
 
     /**
      * The third slot listens on its image, iv_3, rather than on fl_3. Each case reads
-     * mRecommendList by index, so the slots only work after setRecommendUi has stored at least
-     * three items.
+     * mRecommendList by index, so a tap does nothing until setRecommendUi has stored three items.
      */
     @OnClick({R.id.fl_1, R.id.fl_2, R.id.iv_3})
     public void onViewClicked(View view) {
+        if (mRecommendList.isEmpty()) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.fl_1:
                 if (PublicFunction.checkCanNext()){

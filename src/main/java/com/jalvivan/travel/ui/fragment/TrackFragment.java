@@ -233,13 +233,15 @@ public class TrackFragment extends Fragment implements LocationSource, AMapLocat
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        mapView.onSaveInstanceState(outState);
+        // With the view destroyed on the back stack, there is no map to save.
+        if (mapView != null) {
+            mapView.onSaveInstanceState(outState);
+        }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mapView.onDestroy();
         // The client may already be null if deactivate ran.
         if (null != mlocationClient) {
             mlocationClient.onDestroy();
@@ -357,6 +359,9 @@ public class TrackFragment extends Fragment implements LocationSource, AMapLocat
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The map goes with its view; a new view sets up a new map.
+        mapView.onDestroy();
+        aMap = null;
         // After this, the bound view fields are null.
         unbinder.unbind();
     }

@@ -21,12 +21,15 @@ import butterknife.Unbinder;
 import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.jalvivan.travel.R;
 import com.jalvivan.travel.adapter.VideoAdapter;
 import com.jalvivan.travel.base.BaseMvpFragment;
 import com.jalvivan.travel.base.BaseResponse;
 import com.jalvivan.travel.bean.BookInfo;
 import com.jalvivan.travel.bean.GetResBean;
+import com.jalvivan.travel.response.DailyReadingListResponse;
 import com.jalvivan.travel.response.ResourceResponse;
 import com.jalvivan.travel.ui.activity.contract.VideoContract;
 import com.jalvivan.travel.ui.activity.presenter.VideoPresenter;
@@ -126,9 +129,7 @@ public class VideoFragment extends BaseMvpFragment<VideoPresenter> implements Vi
 
     @Override
     public void onDestroy() {
-        if (Jzvd.backPress()) {
-            return;
-        }
+        Jzvd.backPress();
         super.onDestroy();
     }
 
@@ -167,6 +168,7 @@ public class VideoFragment extends BaseMvpFragment<VideoPresenter> implements Vi
         //申明一个alertDialog对象
 
         alertDialog = new AlertDialog.Builder(mContext);
+        progDialog = new ProgressDialog(mContext);
         mFriendsList = new ArrayList<>();
         mMySharedPreferences = new MySharedPreferences(getActivity(), "Shared");
 
@@ -237,9 +239,11 @@ public class VideoFragment extends BaseMvpFragment<VideoPresenter> implements Vi
     @Override
     public void httpCallback(ResourceResponse resourceResponse) {
 
-        // Replaces the held list that setHistory indexes into.
+        // Replaces the held list that setHistory indexes into, and shows it. The adapter holds
+        // DailyReadingListResponse.BookListInfo, so the items are read into that type.
         mVideoList = resourceResponse.getList();
-
+        Gson gson = new Gson();
+        mVideoAdapter.setNewData(gson.fromJson(gson.toJson(mVideoList), new TypeToken<List<DailyReadingListResponse.BookListInfo>>() {}.getType()));
 
 
     }
@@ -280,7 +284,7 @@ public class VideoFragment extends BaseMvpFragment<VideoPresenter> implements Vi
      * 隐藏进度条对话框
      */
     public void dismissDialog() {
-        // Null-safe; this class does not create progDialog.
+        // Null-safe; progDialog is created in initViewAndData.
         if (progDialog != null) {
             progDialog.dismiss();
         }

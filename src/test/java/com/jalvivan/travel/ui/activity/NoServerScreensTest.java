@@ -1,7 +1,9 @@
 package com.jalvivan.travel.ui.activity;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
@@ -9,6 +11,7 @@ import android.widget.EditText;
 import com.jalvivan.travel.R;
 import com.jalvivan.travel.testsupport.Await;
 import com.jalvivan.travel.testsupport.Ui;
+import com.jalvivan.travel.ui.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,5 +38,10 @@ public class NoServerScreensTest {
         Ui.click(feedback, "提交");
         Await.until("the error", () -> Ui.withText(feedback.getWindow().getDecorView(), feedback.getString(R.string.erro)) != null);
         assertFalse(feedback.isFinishing());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View drive = Ui.tab(main, 1);
+        Ui.tap(drive.findViewById(R.id.fl_1));
+        assertNull("no card, nothing opens", shadowOf(main).getNextStartedActivity());
     }
 }

@@ -21,6 +21,7 @@ import com.jalvivan.libbasecoreui.utils.MmkvUtils;
 import com.jalvivan.travel.R;
 import com.jalvivan.travel.response.ResourceResponse;
 import com.jalvivan.travel.testsupport.Await;
+import com.jalvivan.travel.testsupport.Content;
 import com.jalvivan.travel.testsupport.RouterRule;
 import com.jalvivan.travel.testsupport.StubServerRule;
 import com.jalvivan.travel.testsupport.Ui;
@@ -166,6 +167,20 @@ public class ContentTabsTest {
         Ui.tap(star(page, 1));
         Await.until("cancelled", () -> "取消收藏成功".equals(Ui.lastToast()));
         assertFalse(star(page, 1).isSelected());
+    }
+
+    @Test
+    public void aSecondStarTapBeforeTheFirstAnswerLeavesEachStarAsTheServerHasIt() {
+        Content.signIn();
+        View page = Ui.tab(main, 1);
+        await(page, R.id.rv_goout_hot, List.of("5301", "5302", "5303", "5304"));
+        star(page, 0).performClick();
+        star(page, 1).performClick();
+        Await.until("collected", () -> "添加收藏成功".equals(Ui.lastToast()));
+
+        List<String> collected = Content.collected();
+        assertEquals(collected.contains("5301"), star(page, 0).isSelected());
+        assertEquals(collected.contains("5302"), star(page, 1).isSelected());
     }
 
     @Test
