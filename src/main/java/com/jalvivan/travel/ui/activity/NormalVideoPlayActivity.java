@@ -222,8 +222,11 @@ public class NormalVideoPlayActivity extends BaseMvpActivity<VideoDetailsPresent
 
     @Override
     public void httpCallback_Collect(BaseResponse mResponse) {
-        // Flips Star and the icon each time a collect response arrives, so the next tap sends the
-        // other value.
+        // Flips Star and the icon each time a collect succeeds, so the next tap sends the other
+        // value. A failed collect changes nothing.
+        if (!mResponse.isSuccess()) {
+            return;
+        }
         if (Star == 1) {
             iv_collect.setImageResource(R.mipmap.ic_button_collect_cancel);
             Star = 2;

@@ -47,6 +47,9 @@ import cn.jzvd.JzvdStd;
 public class VideoScreensTest {
     private static final String VIDEO = "http://127.0.0.1:8731/video/4901.avi";
 
+    /** the stand-in server's answer to a collect without a login */
+    private static final String REFUSED = "{success:false,msg:'请先登录'}";
+
     @Rule
     public final StubServerRule stub = new StubServerRule();
 
@@ -113,7 +116,7 @@ public class VideoScreensTest {
     public void aCollectStaysWithItsVideoAcrossSwipesAndARefusedOneChangesNothing() {
         TiktokVideoActivity activity = openFeed();
         ImageView collect = activity.findViewById(R.id.iv_collect);
-        activity.httpCallback_Collect(new Gson().fromJson("{success:false,msg:'请先登录'}", BaseResponse.class));
+        activity.httpCallback_Collect(new Gson().fromJson(REFUSED, BaseResponse.class));
         assertEquals(R.mipmap.ic_button_collect, shadowOf(collect.getDrawable()).getCreatedFromResId());
 
         Content.signIn();
@@ -149,9 +152,11 @@ public class VideoScreensTest {
     }
 
     @Test
-    public void thePlayersCollectIconCollectsAndCancelsItsVideo() {
+    public void thePlayersCollectIconCollectsAndCancelsItsVideoAndARefusedOneChangesNothing() {
+        NormalVideoPlayActivity activity = openPlayer();
+        activity.httpCallback_Collect(new Gson().fromJson(REFUSED, BaseResponse.class));
         Content.signIn();
-        Content.collectsAndCancels(openPlayer().findViewById(R.id.iv_collect), "4901");
+        Content.collectsAndCancels(activity.findViewById(R.id.iv_collect), "4901");
     }
 
     @Test
