@@ -96,7 +96,6 @@ public class SelfDrivingTourFragment extends BaseMvpFragment<NailFragFragmentPre
     RecyclerView rv_goout_hot;
     private ResourceResponse mResponse;
     private CarefullSelectedAdapter mNailAdapter;
-    private int mIindex;
     private ResourceResponse.ListBean mCollectBean;
     private int mStar;
     private Context mContext;
@@ -175,7 +174,6 @@ public class SelfDrivingTourFragment extends BaseMvpFragment<NailFragFragmentPre
                 }
                 ResourceResponse.ListBean listBean = mNailAdapter.getData().get(position);
                 mCollectBean = listBean;
-                mIindex = position;
                 mStar = listBean.getStar();
                 String id = listBean.getId();
                 if (mStar == 0 || mStar == 2) {
