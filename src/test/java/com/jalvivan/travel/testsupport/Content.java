@@ -59,7 +59,8 @@ public final class Content {
         return ids(api().getCollectList(bean).blockingFirst().getList());
     }
 
-    private static int icon(ImageView view) {
+    /** the resource a collect icon shows */
+    public static int icon(ImageView view) {
         return shadowOf(view.getDrawable()).getCreatedFromResId();
     }
 

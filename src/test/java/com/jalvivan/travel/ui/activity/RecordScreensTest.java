@@ -98,7 +98,7 @@ public class RecordScreensTest {
         assertTrue(page.getBooleanExtra("isCollect", false));
         WebLocalActivity opened = Ui.openStarted();
         ImageView icon = opened.findViewById(R.id.title_right_imageview);
-        assertEquals(R.mipmap.ic_button_collect_cancel, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        assertEquals(R.mipmap.ic_button_collect_cancel, Content.icon(icon));
     }
 
     /** nothing the app opens records a visit: VideoFragment's presenter would, and it is never attached */

@@ -117,16 +117,16 @@ public class VideoScreensTest {
         TiktokVideoActivity activity = openFeed();
         ImageView collect = activity.findViewById(R.id.iv_collect);
         activity.httpCallback_Collect(new Gson().fromJson(REFUSED, BaseResponse.class));
-        assertEquals(R.mipmap.ic_button_collect, shadowOf(collect.getDrawable()).getCreatedFromResId());
+        assertEquals(R.mipmap.ic_button_collect, Content.icon(collect));
 
         Content.signIn();
         collect.performClick();
-        Await.until("the collect", () -> shadowOf(collect.getDrawable()).getCreatedFromResId() == R.mipmap.ic_button_collect_cancel);
+        Await.until("the collect", () -> Content.icon(collect) == R.mipmap.ic_button_collect_cancel);
         swipe(activity, true);
-        assertEquals(R.mipmap.ic_button_collect, shadowOf(collect.getDrawable()).getCreatedFromResId());
+        assertEquals(R.mipmap.ic_button_collect, Content.icon(collect));
         swipe(activity, false);
         assertEquals("航拍稻城亚丁", shownName(activity));
-        assertEquals(R.mipmap.ic_button_collect_cancel, shadowOf(collect.getDrawable()).getCreatedFromResId());
+        assertEquals(R.mipmap.ic_button_collect_cancel, Content.icon(collect));
     }
 
     @Test

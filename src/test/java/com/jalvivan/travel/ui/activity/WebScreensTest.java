@@ -84,6 +84,6 @@ public class WebScreensTest {
         collect.performClick();
 
         Await.until("the refusal", () -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(R.mipmap.ic_button_collect, shadowOf(collect.getDrawable()).getCreatedFromResId());
+        assertEquals(R.mipmap.ic_button_collect, Content.icon(collect));
     }
 }

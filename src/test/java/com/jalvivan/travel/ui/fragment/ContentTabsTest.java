@@ -35,9 +35,7 @@ import com.jalvivan.travel.ui.activity.TravelNoteActivity;
 import com.jalvivan.travel.ui.activity.TruePictureActivity;
 import com.jalvivan.travel.ui.activity.WebLocalActivity;
 import com.jalvivan.travel.ui.activity.WebUrlActivity;
-import com.jalvivan.travel.utils.MySharedPreferences;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.tank.libdatarepository.manager.RepositoryManager;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -48,7 +46,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
-import java.util.Map;
 import java.util.stream.Collectors;
 
 /** The main screen's three content tabs against the stand-in server. */
@@ -152,15 +149,7 @@ public class ContentTabsTest {
         Ui.tap(star(page, 1));
         assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
-        // logged in as LoginActivity leaves it
-        String[] token = new String[1];
-        RepositoryManager.getInstance().getUserRepository()
-                .getUserLogin(main, Map.of("type", "3", "unionInfo", "wx-star")).subscribe(t -> token[0] = t);
-        Await.until("a token", () -> token[0] != null);
-        MySharedPreferences shared = new MySharedPreferences(app, "Shared");
-        shared.putValue("token", token[0]);
-        shared.putValue("isLogin", true);
-
+        Content.signIn();
         Ui.tap(star(page, 1));
         Await.until("collected", () -> "添加收藏成功".equals(Ui.lastToast()));
         assertTrue(star(page, 1).isSelected());
