@@ -109,7 +109,7 @@ public class NormalVideoPlayActivity extends BaseMvpActivity<VideoDetailsPresent
         resInformationInfo.setName(title);
         tv_title.setText(title);
 
-        jzVideo = (JzvdStd) findViewById(R.id.jzvdStd);
+        jzVideo = findViewById(R.id.jzvdStd);
 
         // playVideo then calls setUp again with the JZMediaExo engine and the same title, and
         // loads the cover into the thumbnail; the video starts after that last setUp.

@@ -38,7 +38,7 @@ public class WebUrlV2Activity extends BaseMvpActivity<LoginPresenter> {
     }
 
     public void initView() {
-        urlWebView = (WebView) findViewById(R.id.urlView);
+        urlWebView = findViewById(R.id.urlView);
         urlWebView.getSettings().setJavaScriptEnabled(true);
         urlWebView.setWebViewClient(new WebViewClient() {
             @Override
