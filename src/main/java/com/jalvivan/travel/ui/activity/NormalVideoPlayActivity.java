@@ -43,7 +43,7 @@ public class NormalVideoPlayActivity extends BaseMvpActivity<VideoDetailsPresent
     private String xjgk;
     private String title;
     private String resId;
-    private int Star;
+    private int star;
     private int isEnshrine = 2;
     private ResourceResponse.ListBean resInformationInfo = new ResourceResponse.ListBean();
     private Context mContext;
@@ -91,17 +91,17 @@ public class NormalVideoPlayActivity extends BaseMvpActivity<VideoDetailsPresent
         // Both default to 0 when the extra is absent.
         selPos = getIntent().getIntExtra("pos", 0);
         orderNo = getIntent().getIntExtra("orderNo", 0);
-        Star = getIntent().getIntExtra(IntentConst.start, 0);
+        star = getIntent().getIntExtra(IntentConst.start, 0);
         title = getIntent().getStringExtra("title");
         resId = getIntent().getStringExtra(IntentConst.resId);
 
-        // Star is inverted on entry: an incoming 1 becomes 2 and any other value becomes 1. The
+        // star is inverted on entry: an incoming 1 becomes 2 and any other value becomes 1. The
         // click handler and httpCallback_Collect both read this flipped value.
-        if (Star == 1) {
+        if (star == 1) {
             iv_collect.setImageResource(R.mipmap.ic_button_collect_cancel);
-            Star = 2;
+            star = 2;
         } else {
-            Star = 1;
+            star = 1;
             iv_collect.setImageResource(R.mipmap.ic_button_collect);
         }
         resInformationInfo = new ResourceResponse.ListBean();
@@ -113,7 +113,7 @@ public class NormalVideoPlayActivity extends BaseMvpActivity<VideoDetailsPresent
 
         // playVideo then calls setUp again with the JZMediaExo engine and the same title, and
         // loads the cover into the thumbnail; the video starts after that last setUp.
-        jzVideo.setUp(resContent,title,1);
+        jzVideo.setUp(resContent,title,JzvdStd.SCREEN_FULLSCREEN);
         playVideo(JZMediaExo.class);
         jzVideo.startVideo();
         jzVideo.fullscreenButton.setVisibility(View.VISIBLE);
@@ -121,7 +121,7 @@ public class NormalVideoPlayActivity extends BaseMvpActivity<VideoDetailsPresent
             @Override
             public void onClick(View v) {
 
-                if (jzVideo.state == 6) {
+                if (jzVideo.state == JzvdStd.STATE_AUTO_COMPLETE) {
                     return;
                 }
                 isWindowFullScreen();
@@ -137,7 +137,7 @@ public class NormalVideoPlayActivity extends BaseMvpActivity<VideoDetailsPresent
     private void isWindowFullScreen() {
 
         // screen 为 1 时表示全屏
-        if (jzVideo.screen == 1) {
+        if (jzVideo.screen == JzvdStd.SCREEN_FULLSCREEN) {
             JzvdStd.backPress();
         } else {
             jzVideo.gotoScreenFullscreen();//进入全屏
@@ -146,7 +146,7 @@ public class NormalVideoPlayActivity extends BaseMvpActivity<VideoDetailsPresent
     }
 
     @OnClick({R.id.ll_sc, R.id.iv_back, R.id.iv_collect, R.id.rl_gmkg})
-    public void btn_Login_Click(View view) {
+    public void onViewClicked(View view) {
         switch (view.getId()) {
 
             case R.id.iv_back:
@@ -154,9 +154,9 @@ public class NormalVideoPlayActivity extends BaseMvpActivity<VideoDetailsPresent
                 break;
             case R.id.iv_collect:
 
-                // With Star 1 (not collected) this sends "1" to collect. With Star 2 (the state
+                // With star 1 (not collected) this sends "1" to collect. With star 2 (the state
                 // set from an incoming 1) it sends "2" to cancel.
-                if (Star == 1) {
+                if (star == 1) {
                     mPresenter.changeCollect(resId, "1");
 
                 } else {
@@ -212,35 +212,35 @@ public class NormalVideoPlayActivity extends BaseMvpActivity<VideoDetailsPresent
     private int orderNo;
 
     @Override
-    public void httpCallback(ResourceResponse mResponse) {
+    public void httpCallback(ResourceResponse response) {
 
-        this.mResponse = mResponse;
-        if (mResponse.isSuccess()) {
-            mResponse.getList().size();
+        this.mResponse = response;
+        if (response.isSuccess()) {
+            response.getList().size();
         }
     }
 
     @Override
-    public void httpCallback_Collect(BaseResponse mResponse) {
-        // Flips Star and the icon each time a collect succeeds, so the next tap sends the other
+    public void httpCallback_Collect(BaseResponse response) {
+        // Flips star and the icon each time a collect succeeds, so the next tap sends the other
         // value. A failed collect changes nothing.
-        if (!mResponse.isSuccess()) {
+        if (!response.isSuccess()) {
             return;
         }
-        if (Star == 1) {
+        if (star == 1) {
             iv_collect.setImageResource(R.mipmap.ic_button_collect_cancel);
-            Star = 2;
+            star = 2;
         } else {
-            Star = 1;
+            star = 1;
             iv_collect.setImageResource(R.mipmap.ic_button_collect);
         }
     }
 
     @Override
-    public void httpCallback(BaseResponse mResponse) {
+    public void httpCallback(BaseResponse response) {
         // Only failures are shown, using the server's message.
-        if (!mResponse.isSuccess()) {
-            ToastUtils.shortShowStr(mContext, mResponse.getMsg());
+        if (!response.isSuccess()) {
+            ToastUtils.shortShowStr(mContext, response.getMsg());
         }
 
     }
@@ -250,7 +250,7 @@ public class NormalVideoPlayActivity extends BaseMvpActivity<VideoDetailsPresent
      * 播放视频
      */
     private void playVideo(Class<?> playerClass) {
-        jzVideo.setUp(resContent, title, 0, playerClass);
+        jzVideo.setUp(resContent, title, JzvdStd.SCREEN_NORMAL, playerClass);
         Glide.with(this).load(resInformationInfo.getCoverImgUrl()).into(jzVideo.thumbImageView);
 
     }

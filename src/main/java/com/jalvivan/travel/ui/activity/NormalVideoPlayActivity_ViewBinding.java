@@ -35,41 +35,41 @@ public class NormalVideoPlayActivity_ViewBinding implements Unbinder {
     target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
     View view;
     // iv_collect is both a field and a click target, so the view is looked up once and then cast.
-    view = Utils.findRequiredView(source, R.id.iv_collect, "field 'iv_collect' and method 'btn_Login_Click'");
+    view = Utils.findRequiredView(source, R.id.iv_collect, "field 'iv_collect' and method 'onViewClicked'");
     target.iv_collect = Utils.castView(view, R.id.iv_collect, "field 'iv_collect'", ImageView.class);
     ivCollectView = view;
-    // All four listeners go to btn_Login_Click, which switches on the view id.
+    // All four listeners go to onViewClicked, which switches on the view id.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.btn_Login_Click(p0);
+        target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_gmkg, "field 'rl_gmkg' and method 'btn_Login_Click'");
+    view = Utils.findRequiredView(source, R.id.rl_gmkg, "field 'rl_gmkg' and method 'onViewClicked'");
     target.rl_gmkg = Utils.castView(view, R.id.rl_gmkg, "field 'rl_gmkg'", RelativeLayout.class);
     rlGmkgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.btn_Login_Click(p0);
+        target.onViewClicked(p0);
       }
     });
     target.horizontalRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'horizontalRecyclerView'", RecyclerView.class);
     // ll_sc gets a listener but no field. Only the view is kept, so unbind can detach it.
-    view = Utils.findRequiredView(source, R.id.ll_sc, "method 'btn_Login_Click'");
+    view = Utils.findRequiredView(source, R.id.ll_sc, "method 'onViewClicked'");
     llScView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.btn_Login_Click(p0);
+        target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.iv_back, "method 'btn_Login_Click'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.btn_Login_Click(p0);
+        target.onViewClicked(p0);
       }
     });
   }
