@@ -127,10 +127,10 @@ public class TiktokVideoActivity extends BaseMvpActivity<YogaPresenter> implemen
                 List<DailyReadingListResponse.BookListInfo> videoData = mVideoAdapter.getData();
                 bookListInfo = videoData.get(mCurrentPosition);
                 tv_name.setText(bookListInfo.getName());
-                // Star 1 means collected and shows the cancel icon; any other value shows the
+                // star 1 means collected and shows the cancel icon; any other value shows the
                 // collect icon.
-                Star = bookListInfo.getStar();
-                if (Star == 1) {
+                star = bookListInfo.getStar();
+                if (star == 1) {
                     iv_collect.setImageResource(R.mipmap.ic_button_collect_cancel);
                 } else {
                     iv_collect.setImageResource(R.mipmap.ic_button_collect);
@@ -159,8 +159,8 @@ public class TiktokVideoActivity extends BaseMvpActivity<YogaPresenter> implemen
                 mCurrentPosition = position;
                 List<DailyReadingListResponse.BookListInfo> videoData = mVideoAdapter.getData();
                 bookListInfo = videoData.get(mCurrentPosition);
-                Star = bookListInfo.getStar();
-                if (Star == 1) {
+                star = bookListInfo.getStar();
+                if (star == 1) {
                     iv_collect.setImageResource(R.mipmap.ic_button_collect_cancel);
                 } else {
                     iv_collect.setImageResource(R.mipmap.ic_button_collect);
@@ -238,7 +238,7 @@ public class TiktokVideoActivity extends BaseMvpActivity<YogaPresenter> implemen
         mPresenter.getList(getBSListBean);
     }
 
-    private int Star;
+    private int star;
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(WxPayMessageBean wx) {
@@ -253,20 +253,20 @@ public class TiktokVideoActivity extends BaseMvpActivity<YogaPresenter> implemen
 
     @Override
     public void httpCallback_Collect(BaseResponse response) {
-        // A failed collect changes nothing. Otherwise Star flips between 1 and 2, the icon swaps to
+        // A failed collect changes nothing. Otherwise star flips between 1 and 2, the icon swaps to
         // match and the item keeps the new state for when its page is shown again.
         if (!response.isSuccess()) {
             return;
         }
-        if (Star == 1) {
-            Star = 2;
+        if (star == 1) {
+            star = 2;
             iv_collect.setImageResource(R.mipmap.ic_button_collect);
         } else {
-            Star = 1;
+            star = 1;
             iv_collect.setImageResource(R.mipmap.ic_button_collect_cancel);
 
         }
-        bookListInfo.setStar(Star);
+        bookListInfo.setStar(star);
     }
 
 
@@ -300,13 +300,13 @@ public class TiktokVideoActivity extends BaseMvpActivity<YogaPresenter> implemen
                 // bookListInfo is set only by the pager callbacks, so a tap before the first page
                 // is shown does nothing.
                 if (bookListInfo == null) break;
-                String activity_id = bookListInfo.getId();
+                String resId = bookListInfo.getId();
                 // Sends "1" to collect when not collected and "2" to cancel, matching the flip in
                 // httpCallback_Collect.
-                if (Star != 1) {
-                    mPresenter.changeCollect(activity_id, "1");
+                if (star != 1) {
+                    mPresenter.changeCollect(resId, "1");
                 } else {
-                    mPresenter.changeCollect(activity_id, "2");
+                    mPresenter.changeCollect(resId, "2");
                 }
                 break;
         }
