@@ -1,5 +1,6 @@
 package com.jalvivan.travel.ui.activity;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -113,10 +114,10 @@ public class MoreHotRecommendActivity extends BaseMvpActivity<YogaPresenter> imp
     }
 
     @Override
-    public void httpCallback(DailyReadingListResponse mResponse) {
+    public void httpCallback(DailyReadingListResponse response) {
 
-        if (mResponse.isSuccess()){
-            mList = mResponse.getList();
+        if (response.isSuccess()){
+            mList = response.getList();
             if (!mList.isEmpty()) {
                 mList.get(0).getType();
             }
@@ -125,13 +126,13 @@ public class MoreHotRecommendActivity extends BaseMvpActivity<YogaPresenter> imp
             // after a reply.
             if (mCurAction == ACTION_REFRESH) {
                 mSmartRefresh.finishRefresh();
-                moreHotRecommendAdapter.setNewData(mResponse.getList());
+                moreHotRecommendAdapter.setNewData(response.getList());
             } else if (mCurAction == ACTION_LOADMORE) {
                 mSmartRefresh.finishLoadMore();
                 // Appends to the adapter's current list, then sets it again. After page 1,
                 // mCurPage is 1, load-more fetches page 2, and success raises mCurPage to 2.
                 List<DailyReadingListResponse.BookListInfo> data = moreHotRecommendAdapter.getData();
-                data.addAll(mResponse.getList());
+                data.addAll(response.getList());
                 moreHotRecommendAdapter.setNewData(data);
                 mCurPage++;
             }
@@ -173,7 +174,7 @@ public class MoreHotRecommendActivity extends BaseMvpActivity<YogaPresenter> imp
 
 
     @Override
-    public void httpCallback_Collect(BaseResponse mResponse) {
+    public void httpCallback_Collect(BaseResponse response) {
 
     }
 
@@ -184,7 +185,7 @@ public class MoreHotRecommendActivity extends BaseMvpActivity<YogaPresenter> imp
     }
 
     public void dialogShow() {
-        LayoutInflater inflater = (LayoutInflater) getSystemService(this.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.dialog_common, null);
         alertDialog = new AlertDialog.Builder(this, R.style.loading_dialog_style)
                 .setView(view)

@@ -205,8 +205,8 @@ public class PhotoActivity extends BaseMvpActivity<YogaPresenter> implements Yog
      */
     public void dialogShow() {
         LayoutInflater inflater = (LayoutInflater)getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View rootView2 = inflater.inflate(R.layout.dialog_common, null);
-        alertDialog = new AlertDialog.Builder(PhotoActivity.this, R.style.loading_dialog_style).setView(rootView2).create();
+        View dialogView = inflater.inflate(R.layout.dialog_common, null);
+        alertDialog = new AlertDialog.Builder(PhotoActivity.this, R.style.loading_dialog_style).setView(dialogView).create();
         alertDialog.show();
     }
 

@@ -190,8 +190,8 @@ public class StrategyActivity extends BaseMvpActivity<YogaPresenter> implements 
 
     public void dialogShow() {
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View rootView2 = inflater.inflate(R.layout.dialog_common, null);
-        alertDialog = new AlertDialog.Builder(StrategyActivity.this, R.style.loading_dialog_style).setView(rootView2).create();
+        View dialogView = inflater.inflate(R.layout.dialog_common, null);
+        alertDialog = new AlertDialog.Builder(StrategyActivity.this, R.style.loading_dialog_style).setView(dialogView).create();
         alertDialog.show();
     }
 
