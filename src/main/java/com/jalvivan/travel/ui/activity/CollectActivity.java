@@ -48,7 +48,7 @@ public class CollectActivity extends BaseMvpActivity<CenterPresenter> implements
     @BindView(R.id.ll_empty)
     LinearLayout ll_empty;
     private ArrayList<String> mFriendsList;
-    private CollectionAdapter mCollectHairAdapter;
+    private CollectionAdapter mCollectionAdapter;
     private LinearLayoutManager layoutManager;
     /**
      * The manage label doubles as the mode state. onViewClicked compares its text with these two
@@ -71,14 +71,14 @@ public class CollectActivity extends BaseMvpActivity<CenterPresenter> implements
         layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         // The adapter is created here but attached to the RecyclerView only when a non-empty
         // response arrives.
-        mCollectHairAdapter = new CollectionAdapter();
+        mCollectionAdapter = new CollectionAdapter();
 
         requestCollectData();
     }
 
     /**
      * Label "管理" opens the bottom panel and switches to "取消", and "取消" hides the panel. Any other
-     * text leaves isOpenChoose false. Every path clears all checks through setOepnChoose.
+     * text leaves isOpenChoose false. Every path clears all checks through setOpenChoose.
      */
     @OnClick(R.id.tv_manager)
     public void onViewClicked() {
@@ -92,7 +92,7 @@ public class CollectActivity extends BaseMvpActivity<CenterPresenter> implements
             fl_manage.setVisibility(View.GONE);
             tv_manage.setText(Str_Manage);
         }
-        setOepnChoose(isOpenChoose);
+        setOpenChoose(isOpenChoose);
     }
 
     /**
@@ -100,15 +100,15 @@ public class CollectActivity extends BaseMvpActivity<CenterPresenter> implements
      */
     public void setAllChoose(boolean isAll) {
         mOpenChoose = true;
-        mCollectHairAdapter.setOpenChoose(true);
-        for (int i = 0; i < mCollectHairAdapter.getData().size(); i++) {
+        mCollectionAdapter.setOpenChoose(true);
+        for (int i = 0; i < mCollectionAdapter.getData().size(); i++) {
             if (isAll) {
-                mCollectHairAdapter.getData().get(i).setChoose(false);
+                mCollectionAdapter.getData().get(i).setChoose(false);
             } else {
-                mCollectHairAdapter.getData().get(i).setChoose(true);
+                mCollectionAdapter.getData().get(i).setChoose(true);
             }
         }
-        mCollectHairAdapter.notifyDataSetChanged();
+        mCollectionAdapter.notifyDataSetChanged();
     }
 
 
@@ -131,9 +131,9 @@ public class CollectActivity extends BaseMvpActivity<CenterPresenter> implements
     public List<String> getChooseId() {
         // Ids follow adapter order. The result is empty when nothing is checked.
         List<String> chooseIds = new ArrayList<>();
-        for (int i = 0; i < mCollectHairAdapter.getData().size(); i++) {
-            if (mCollectHairAdapter.getData().get(i).isChoose()) {
-                chooseIds.add(mCollectHairAdapter.getData().get(i).getId());
+        for (int i = 0; i < mCollectionAdapter.getData().size(); i++) {
+            if (mCollectionAdapter.getData().get(i).isChoose()) {
+                chooseIds.add(mCollectionAdapter.getData().get(i).getId());
             }
         }
         return chooseIds;
@@ -161,15 +161,15 @@ public class CollectActivity extends BaseMvpActivity<CenterPresenter> implements
     /**
      * 设置是否开启选择模式，并清除所有选中状态
      */
-    public void setOepnChoose(boolean isOpenChoose) {
+    public void setOpenChoose(boolean isOpenChoose) {
         // Items are unchecked whether the mode opens or closes, so manage mode always starts with
         // nothing selected.
         mOpenChoose = isOpenChoose;
-        for (int i = 0; i < mCollectHairAdapter.getData().size(); i++) {
-            mCollectHairAdapter.getData().get(i).setChoose(false);
+        for (int i = 0; i < mCollectionAdapter.getData().size(); i++) {
+            mCollectionAdapter.getData().get(i).setChoose(false);
         }
-        mCollectHairAdapter.setOpenChoose(mOpenChoose);
-        mCollectHairAdapter.notifyDataSetChanged();
+        mCollectionAdapter.setOpenChoose(mOpenChoose);
+        mCollectionAdapter.notifyDataSetChanged();
     }
 
     private void requestCollectData() {
@@ -196,14 +196,14 @@ public class CollectActivity extends BaseMvpActivity<CenterPresenter> implements
     private void updateCollectData(StarListResponse response) {
         list = response == null ? null : response.getList();
         if (list == null || list.size() == 0) {
-            mCollectHairAdapter.setNewData(list);
+            mCollectionAdapter.setNewData(list);
             ll_empty.setVisibility(View.VISIBLE);
         } else {
             ll_empty.setVisibility(View.GONE);
             rv.setLayoutManager(layoutManager);
             layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-            mCollectHairAdapter.setNewData(list);
-            rv.setAdapter(mCollectHairAdapter);
+            mCollectionAdapter.setNewData(list);
+            rv.setAdapter(mCollectionAdapter);
         }
     }
 

@@ -50,7 +50,7 @@ public class StrategyActivity extends BaseMvpActivity<YogaPresenter> implements 
     /**
      * Two-column grid adapter. A refresh replaces its data and a load-more appends to it.
      */
-    private StrategyAdapter mYogaAdapter;
+    private StrategyAdapter mStrategyAdapter;
 
     private static int ACTION_REFRESH = 0;
     private static int ACTION_LOADMORE = 1;
@@ -82,7 +82,7 @@ public class StrategyActivity extends BaseMvpActivity<YogaPresenter> implements 
     }
 
     private void initAdapter() {
-        mYogaAdapter = new StrategyAdapter();
+        mStrategyAdapter = new StrategyAdapter();
         // Two columns with vertical scrolling turned off in the grid itself.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this,2) {
 
@@ -93,7 +93,7 @@ public class StrategyActivity extends BaseMvpActivity<YogaPresenter> implements 
         };
         rv_yoga.setLayoutManager(gridLayoutManager);
         gridLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        rv_yoga.setAdapter(mYogaAdapter);
+        rv_yoga.setAdapter(mStrategyAdapter);
 
 
         mSmartRefresh.setOnRefreshListener(new OnRefreshListener() {
@@ -129,12 +129,12 @@ public class StrategyActivity extends BaseMvpActivity<YogaPresenter> implements 
             }
             if (mCurAction == ACTION_REFRESH) {
                 mSmartRefresh.finishRefresh();
-                mYogaAdapter.setNewData(responseBean.getList());
+                mStrategyAdapter.setNewData(responseBean.getList());
             } else if (mCurAction == ACTION_LOADMORE) {
                 mSmartRefresh.finishLoadMore();
-                List<DailyReadingListResponse.BookListInfo> data = mYogaAdapter.getData();
+                List<DailyReadingListResponse.BookListInfo> data = mStrategyAdapter.getData();
                 data.addAll(responseBean.getList());
-                mYogaAdapter.setNewData(data);
+                mStrategyAdapter.setNewData(data);
                 // Example: after page 2 loads, mCurPage is 2 and the next load-more requests page
                 // 3.
                 mCurPage++;

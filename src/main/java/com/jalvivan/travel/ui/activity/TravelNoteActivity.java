@@ -38,7 +38,7 @@ public class TravelNoteActivity extends BaseMvpActivity<YogaPresenter> implement
 
     @BindView(R.id.smartRefresh)
     public SmartRefreshLayout mSmartRefresh;
-    private TravelNoteAdapter mYogaAdapter;
+    private TravelNoteAdapter mTravelNoteAdapter;
     @BindView(R.id.rv_yoga)
     RecyclerView rv_yoga;
     @BindView(R.id.tv_title)
@@ -72,7 +72,7 @@ public class TravelNoteActivity extends BaseMvpActivity<YogaPresenter> implement
     }
 
     private void initAdapter() {
-        mYogaAdapter = new TravelNoteAdapter();
+        mTravelNoteAdapter = new TravelNoteAdapter();
         LinearLayoutManager layoutManager = new LinearLayoutManager(this) {
             @Override
             public boolean canScrollVertically() {
@@ -82,7 +82,7 @@ public class TravelNoteActivity extends BaseMvpActivity<YogaPresenter> implement
         };
         rv_yoga.setLayoutManager(layoutManager);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        rv_yoga.setAdapter(mYogaAdapter);
+        rv_yoga.setAdapter(mTravelNoteAdapter);
         mSmartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -112,13 +112,13 @@ public class TravelNoteActivity extends BaseMvpActivity<YogaPresenter> implement
 
             if (mCurAction == ACTION_REFRESH) {
                 mSmartRefresh.finishRefresh();
-                mYogaAdapter.setNewData(response.getList());
+                mTravelNoteAdapter.setNewData(response.getList());
             } else if (mCurAction == ACTION_LOADMORE) {
                 mSmartRefresh.finishLoadMore();
                 // Appends to the adapter's own list, then hands that same list back.
-                List<DailyReadingListResponse.BookListInfo> data = mYogaAdapter.getData();
+                List<DailyReadingListResponse.BookListInfo> data = mTravelNoteAdapter.getData();
                 data.addAll(response.getList());
-                mYogaAdapter.setNewData(data);
+                mTravelNoteAdapter.setNewData(data);
                 // With mCurPage at 1, the first load-more requests page 2 and mCurPage then
                 // becomes 2, keeping it equal to the last page shown.
                 mCurPage += 1;
