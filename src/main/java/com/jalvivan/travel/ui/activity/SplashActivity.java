@@ -14,7 +14,6 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -23,6 +22,7 @@ import butterknife.BindView;
 
 import com.alibaba.fastjson.JSON;
 import com.jalvivan.lib_ad.AdShowUtils;
+import com.jalvivan.travel.BuildConfig;
 import com.jalvivan.travel.MyApplication;
 import com.jalvivan.travel.R;
 import com.jalvivan.travel.base.BaseMvpActivity;
@@ -63,8 +63,8 @@ public class SplashActivity extends BaseMvpActivity<SplashPresenter> implements 
 
     private void initData() {
         VersionUpdataBean versionUpdataBean = new VersionUpdataBean();
-        VersionUpdataBean.VersionUpdataInfo mInfo = new VersionUpdataBean.VersionUpdataInfo("YOUR_APP_ID",CommUtils.getVersionName(mContext));
-        versionUpdataBean.setParam(mInfo);
+        VersionUpdataBean.VersionUpdataInfo info = new VersionUpdataBean.VersionUpdataInfo("YOUR_APP_ID",CommUtils.getVersionName(mContext));
+        versionUpdataBean.setParam(info);
         mPresenter.selectSplash(versionUpdataBean);
     }
 
@@ -129,16 +129,16 @@ public class SplashActivity extends BaseMvpActivity<SplashPresenter> implements 
             // Not cancelable, so back or an outside tap cannot close it. The user has to pick one
             // of the two buttons.
             builder.setCancelable(false);
-            @SuppressLint("InflateParams") LinearLayout inflate = (LinearLayout) getLayoutInflater().inflate(R.layout.dialog_agree, null);
-            builder.setView(inflate);
+            @SuppressLint("InflateParams") View dialogView = getLayoutInflater().inflate(R.layout.dialog_agree, null);
+            builder.setView(dialogView);
             builder.setCancelable(false);
-            Button btCancle = inflate.findViewById(R.id.bt_cancle);
-            Button btSure = inflate.findViewById(R.id.bt_sure);
-            TextView tvmessage = inflate.findViewById(R.id.tv_message);
-            TextView tvwelcome = inflate.findViewById(R.id.tv_welcome);
-            String str = "感谢您信任并使用提前游的产品和服务。在您使用提前游App前，请认真阅读并了解我们的" + "《用户协议》" + "和" + "《隐私协议》";
-            SpannableStringBuilder builder1 = new SpannableStringBuilder();
-            builder1.append(str);
+            Button btCancle = dialogView.findViewById(R.id.bt_cancle);
+            Button btSure = dialogView.findViewById(R.id.bt_sure);
+            TextView tvmessage = dialogView.findViewById(R.id.tv_message);
+            TextView tvwelcome = dialogView.findViewById(R.id.tv_welcome);
+            String message = "感谢您信任并使用提前游的产品和服务。在您使用提前游App前，请认真阅读并了解我们的" + "《用户协议》" + "和" + "《隐私协议》";
+            SpannableStringBuilder messageText = new SpannableStringBuilder();
+            messageText.append(message);
             ClickableSpan clickableSpan1 = new ClickableSpan() {
                 @Override
                 public void onClick(View widget) {
@@ -158,12 +158,12 @@ public class SplashActivity extends BaseMvpActivity<SplashPresenter> implements 
                     startActivity(intent);
                 }
             };
-            // The span ranges are fixed character offsets into str. Changing any text before them
-            // shifts which characters are tappable.
-            builder1.setSpan(clickableSpan1, 41, 47, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            builder1.setSpan(clickableSpan2, 48, 54, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            // The span ranges are fixed character offsets into message. Changing any text before
+            // them shifts which characters are tappable.
+            messageText.setSpan(clickableSpan1, 41, 47, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            messageText.setSpan(clickableSpan2, 48, 54, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             tvmessage.setMovementMethod(LinkMovementMethod.getInstance());
-            tvmessage.setText(builder1);
+            tvmessage.setText(messageText);
             tvwelcome.setText("欢迎使用提前游");
             Dialog dialog = builder.show();
             // Declining stores nothing and closes the app, so the dialog is shown again next time.
@@ -199,16 +199,16 @@ public class SplashActivity extends BaseMvpActivity<SplashPresenter> implements 
      */
     private void showAd(VersionUpdataResponse.VersionUpdataInfo info) {
         if(info!=null){
-            String mAppConfig = info.getAppConfig();
-            if(!TextUtils.isEmpty(mAppConfig)){
-                AppConfigBean appConfigBean = JSON.parseObject(mAppConfig, AppConfigBean.class);
+            String appConfig = info.getAppConfig();
+            if(!TextUtils.isEmpty(appConfig)){
+                AppConfigBean appConfigBean = JSON.parseObject(appConfig, AppConfigBean.class);
                 String startAdFlag = appConfigBean.getStartAdFlag();
                 if("CSJ".equals(startAdFlag)){
                     try {
-                        // An adversionCode of 9 turns ads off. A null or non-numeric value throws,
-                        // and the catch also turns ads off.
-                        int  mAdversionCode = Integer.parseInt(info.adversionCode);
-                        if(9==mAdversionCode){
+                        // An adversionCode equal to this build's VERSION_CODE turns ads off. A null
+                        // or non-numeric value throws, and the catch also turns ads off.
+                        int  adversionCode = Integer.parseInt(info.adversionCode);
+                        if(BuildConfig.VERSION_CODE==adversionCode){
                             MyApplication.getApp().mIsAd = false;
                         }else{
                             MyApplication.getApp().mIsAd = true;
