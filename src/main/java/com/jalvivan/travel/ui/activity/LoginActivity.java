@@ -129,16 +129,16 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
      * Only completions for ACTION_USER_INFOR continue the login. Errors and cancellation are
      * ignored, and the screen stays as it is.
      */
-    private void tencentLogin(String loginType) {
+    private void tencentLogin(String platformName) {
         //1.获取要验证微信的平台
-        Platform mPlatform = ShareSDK.getPlatform(loginType);
+        Platform mPlatform = ShareSDK.getPlatform(platformName);
         //2.将当前上下文关联到ShareSDK
         ShareSDK.setActivity(this);
         //3.监听
         mPlatform.setPlatformActionListener(new PlatformActionListener() {
             @Override
-            public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
-                if (i == Platform.ACTION_USER_INFOR) {
+            public void onComplete(Platform platform, int action, HashMap<String, Object> hashMap) {
+                if (action == Platform.ACTION_USER_INFOR) {
                     PlatformDb platDB = platform.getDb();//获取数平台数据DB
                     token = platDB.getToken();
                     platDB.getUserGender();
@@ -148,13 +148,13 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
                     // The login parameter carries type 3, with unionInfo set to the platform user
                     // id.
                     User user = new User();
-                    UserInfo u = new UserInfo();
-                    u.setType(3);
-                    u.setUnionInfo(userId);
-                    u.setNickName(userName);
-                    u.setHeadImgUrl(userIcon);
-                    u.setAppId("your_app_id");
-                    user.setParam(u);
+                    UserInfo userInfo = new UserInfo();
+                    userInfo.setType(3);
+                    userInfo.setUnionInfo(userId);
+                    userInfo.setNickName(userName);
+                    userInfo.setHeadImgUrl(userIcon);
+                    userInfo.setAppId("your_app_id");
+                    user.setParam(userInfo);
                     // The result goes through the handler instead of calling the presenter
                     // directly. The handler was created with the activity on the main thread, so
                     // presenter.login runs there whatever thread onComplete uses.
@@ -168,11 +168,11 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
             }
 
             @Override
-            public void onError(Platform platform, int i, Throwable throwable) {
+            public void onError(Platform platform, int action, Throwable throwable) {
             }
 
             @Override
-            public void onCancel(Platform platform, int i) {
+            public void onCancel(Platform platform, int action) {
             }
         });
         // This starts the platform user-info request. The result arrives only through the listener
@@ -186,8 +186,8 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
             // Only what == 1 is handled. Returning false lets Handler still run its own
             // handleMessage.
             if (message.what == 1) {
-                User u = (User) message.getData().getSerializable("loginParam");
-                mPresenter.login(u);
+                User user = (User) message.getData().getSerializable("loginParam");
+                mPresenter.login(user);
             }
             return false;
         }
