@@ -25,7 +25,7 @@ public class WebUrlActivity extends BaseMvpActivity<LoginPresenter> implements L
     private String url;
     private TitleBarUtils titleBarUtils;
     private Context mContext;
-    private String mIsAtention;
+    private String mIsAttention;
     private String resId;
     private int isEnshrine = 2;
     private WebView urlWebView;
@@ -77,9 +77,9 @@ public class WebUrlActivity extends BaseMvpActivity<LoginPresenter> implements L
     public class JsInteration {
 
         @JavascriptInterface
-        public void back(String atentioin) {
-            String[] split = atentioin.split("#");
-            mIsAtention = split[0];
+        public void back(String attention) {
+            String[] split = attention.split("#");
+            mIsAttention = split[0];
         }
 
 
