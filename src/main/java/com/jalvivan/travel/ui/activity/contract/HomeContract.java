@@ -8,7 +8,7 @@ import com.jalvivan.travel.response.ResourceResponse;
 public interface HomeContract {
     interface Presenter {
         void getResList(GetResBean bean);
-        void changeCollect(String vpPosition,String resId);
+        void changeCollect(String resId,String starType);
 
     }
 

@@ -10,7 +10,7 @@ public interface LoginContract {
     interface Presenter {
         void login(User user);
 
-        void changeCollect(String vpPosition, String resId);
+        void changeCollect(String resId, String starType);
 
         void getAccountInformation();
     }

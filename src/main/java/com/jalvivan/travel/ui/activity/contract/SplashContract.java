@@ -13,7 +13,7 @@ public interface SplashContract {
     interface View extends BaseMvpCallback {
         void httpError(String errorMsg);
 
-        void httpCallback(VersionUpdataResponse VersionUpdataResponse);
+        void httpCallback(VersionUpdataResponse response);
 
     }
 

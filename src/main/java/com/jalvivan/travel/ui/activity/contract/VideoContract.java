@@ -9,7 +9,7 @@ import com.jalvivan.travel.response.ResourceResponse;
 public interface VideoContract {
     interface Presenter {
         void getResList(GetResBean bean);
-        void changeCollect(String vpPosition,String resId);
+        void changeCollect(String resId,String starType);
 
         void setHistoryState(String resId);
 

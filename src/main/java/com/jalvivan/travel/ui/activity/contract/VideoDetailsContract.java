@@ -7,7 +7,7 @@ import com.jalvivan.travel.response.ResourceResponse;
 public interface VideoDetailsContract {
     interface Presenter {
 
-        void changeCollect(String vpPosition,String resId);
+        void changeCollect(String resId,String starType);
 
     }
 

@@ -9,7 +9,7 @@ public interface YogaContract {
     interface Presenter {
         void getList(GetBSListBean bean);
 
-        void changeCollect(String vpPosition,String resId);
+        void changeCollect(String resId,String starType);
     }
 
     interface View extends BaseMvpCallback {

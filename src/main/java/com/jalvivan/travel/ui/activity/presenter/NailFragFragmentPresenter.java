@@ -56,9 +56,9 @@ public class NailFragFragmentPresenter extends BaseMvpPresenter<NailFragFragment
      * httpCallback.
      */
     @Override
-    public void changeCollect(String type, String id) {
+    public void changeCollect(String resId, String starType) {
         RetrofitUtils.getInstance().create(ApiService.class)
-                .changeCollectState(type,id)
+                .changeCollectState(resId,starType)
                 .compose(RxSchedulers.io_main())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from((LifecycleOwner) mView)))
                 .subscribe(new DefaultObserver<BaseResponse>((Fragment) mView){

@@ -26,11 +26,11 @@ public class VideoDetailsPresenter extends BaseMvpPresenter<VideoDetailsContract
     public VideoDetailsPresenter(){}
 
     @Override
-    public void changeCollect(String type, String id) {
-        // Arguments reach changeCollectState in the order received, type then id. The result goes
-        // to httpCallback_Collect.
+    public void changeCollect(String resId, String starType) {
+        // Arguments reach changeCollectState in the order received, resId then starType. The
+        // result goes to httpCallback_Collect.
         RetrofitUtils.getInstance().create(ApiService.class)
-                .changeCollectState(type,id)
+                .changeCollectState(resId,starType)
                 .compose(RxSchedulers.io_main())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from((LifecycleOwner) mView)))
                 .subscribe(new DefaultObserver<BaseResponse>((Context) mView){

@@ -30,12 +30,12 @@ public class VideoPresenter extends BaseMvpPresenter<VideoContract.View>
 
 
     @Override
-    public void changeCollect(String id,String type) {
-        // id and type pass through in the order this method receives them. The collect result goes
-        // to httpCallback, which the other two requests also use, so the view must tell the
-        // responses apart by type.
+    public void changeCollect(String resId,String starType) {
+        // resId and starType pass through in the order this method receives them. The collect
+        // result goes to httpCallback, which the other two requests also use, so the view must tell
+        // the responses apart by type.
         RetrofitUtils.getInstance().create(ApiService.class)
-                .changeCollectState(id,type)
+                .changeCollectState(resId,starType)
                 .compose(RxSchedulers.io_main())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from((LifecycleOwner) mView)))
                 .subscribe(new DefaultObserver<BaseResponse>((Fragment) mView){

@@ -49,11 +49,11 @@ public class YogaPresenter extends BaseMvpPresenter<YogaContract.View>
     }
 
     @Override
-    public void changeCollect(String id,String type) {
+    public void changeCollect(String resId,String starType) {
         // Both strings are forwarded in the order received. Collect results go to
         // httpCallback_Collect, separate from list results.
         RetrofitUtils.getInstance().create(ApiService.class)
-                .changeCollectState(id,type)
+                .changeCollectState(resId,starType)
                 .compose(RxSchedulers.io_main())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from((LifecycleOwner) mView)))
                 .subscribe(new DefaultObserver<BaseResponse>((Context) mView){
@@ -62,10 +62,9 @@ public class YogaPresenter extends BaseMvpPresenter<YogaContract.View>
                         mView.httpCallback_Collect(response);
                     }
 
-                    // The second parameter, named throwable, holds the message string; only
-                    // e.toString() reaches the view.
+                    // Only e.toString() reaches the view; msg is ignored.
                     @Override
-                    public void onFailure(Throwable e, String throwable) {
+                    public void onFailure(Throwable e, String msg) {
                         mView.httpError(e.toString());
                     }
                 });
