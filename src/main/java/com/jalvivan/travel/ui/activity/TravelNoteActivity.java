@@ -148,7 +148,7 @@ public class TravelNoteActivity extends BaseMvpActivity<YogaPresenter> implement
      * Refresh sends mCurPage and load-more sends mCurPage + 1. For example, after two pages
      * mCurPage is 2 and load-more asks for page 3.
      */
-    private void requestResourceExit(boolean isLoadMore, String sourceID) {
+    private void requestResourceExit(boolean isLoadMore, String type) {
         GetBSListBean getBSListBean = new GetBSListBean();
         GetBSListBean.BookListParam param = new GetBSListBean.BookListParam();
         if (isLoadMore) {
@@ -157,7 +157,7 @@ public class TravelNoteActivity extends BaseMvpActivity<YogaPresenter> implement
             getBSListBean.setPageNum(mCurPage);
         }
         getBSListBean.setPageSize(6);
-        param.setType(sourceID);
+        param.setType(type);
         getBSListBean.setParam(param);
         mPresenter.getList(getBSListBean);
     }

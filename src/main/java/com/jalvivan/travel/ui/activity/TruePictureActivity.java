@@ -147,7 +147,7 @@ public class TruePictureActivity extends BaseMvpActivity<YogaPresenter> implemen
      * Only type is sent; it is wrapped as the param of the list request. The request result comes
      * back through httpCallback.
      */
-    private void requestResourceExit(boolean isRiChang, String type) {
+    private void requestResourceExit(boolean isLoadMore, String type) {
         GetBSListBean getBSListBean = new GetBSListBean();
         GetBSListBean.BookListParam param = new GetBSListBean.BookListParam();
         param.setType(type);
