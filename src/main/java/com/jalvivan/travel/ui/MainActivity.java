@@ -3,6 +3,7 @@ package com.jalvivan.travel.ui;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.jalvivan.lib_ad.AdShowUtils;
@@ -26,9 +27,9 @@ import java.util.List;
  */
 public class MainActivity extends BaseMvpActivity<BaseLoginPresenter> implements BaseLoginContract.View {
 
-    private DomesticTourFragment mMainFragment;
+    private DomesticTourFragment mDomesticTourFragment;
     private SelfDrivingTourFragment mSelfDrivingTourFragment;
-    private OutboundTravelFragment mCollectFragment;
+    private OutboundTravelFragment mOutboundTravelFragment;
     private MineFragment mMineFragment;
 
     @Override
@@ -44,15 +45,15 @@ public class MainActivity extends BaseMvpActivity<BaseLoginPresenter> implements
         // The order of adds fixes each page index: 0 domestic, 1 self-driving, 2 outbound, 3 mine.
         // Reordering here reorders the pages the bottom menu switches between.
         List<Fragment> fragmentList = new ArrayList<>();
-        mMainFragment = new DomesticTourFragment();
+        mDomesticTourFragment = new DomesticTourFragment();
         mSelfDrivingTourFragment = new SelfDrivingTourFragment();
-        mCollectFragment = new OutboundTravelFragment();
+        mOutboundTravelFragment = new OutboundTravelFragment();
         mMineFragment = new MineFragment();
-        fragmentList.add(mMainFragment);
+        fragmentList.add(mDomesticTourFragment);
         fragmentList.add(mSelfDrivingTourFragment);
-        fragmentList.add(mCollectFragment);
+        fragmentList.add(mOutboundTravelFragment);
         fragmentList.add(mMineFragment);
-        DefaultViewPagerAdapter adapter = new DefaultViewPagerAdapter(getSupportFragmentManager(), fragmentList, 1);
+        DefaultViewPagerAdapter adapter = new DefaultViewPagerAdapter(getSupportFragmentManager(), fragmentList, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         viewPager.setAdapter(adapter);
         // The adapter is set first, so the pager already holds its four pages when the menu is
         // linked to it.
