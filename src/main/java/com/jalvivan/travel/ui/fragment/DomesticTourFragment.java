@@ -63,23 +63,23 @@ public class DomesticTourFragment extends BaseMvpFragment<HomePresenter> impleme
     private int mStar;
     private CarefullSelectedAdapter mCarefullSelectedAdapter;
     private HotRecommendAdapter mHotRecommendAdapter;
-    private ResourceResponse.ListBean hotRecommen_1;
+    private ResourceResponse.ListBean hotRecommend_1;
     /**
      * Last page of "50" items shown. It advances only after a load-more page has been merged.
      */
     private int mCurPage = 1;
     /**
-     * mIindex and mStar record the last tapped item and its requested star state, so
+     * mIndex and mStar record the last tapped item and its requested star state, so
      * httpCallback_Collect can update the same row.
      */
-    private int mIindex;
+    private int mIndex;
     private int mCurAction = ACTION_REFRESH;
     private SmartRefreshLayout mSmartRefresh;
     private ArrayList<String> mFriendsList;
     public static String Tag = "travel";
     @BindView(R.id.rv_hot)
     RecyclerView rv_hotRecommend;
-    Unbinder unbinder1;
+    Unbinder unbinder;
     @BindView(R.id.iv_1)
     ImageView iv_1;
     @BindView(R.id.tv_name_1)
@@ -170,7 +170,7 @@ public class DomesticTourFragment extends BaseMvpFragment<HomePresenter> impleme
                     ResourceResponse.ListBean bean = data.get(position);
                     // Kept so the success callback updates the row that was tapped. Example: star
                     // 1 sends 2 (uncollect), while star 0 or 2 sends 1 (collect).
-                    mIindex = position;
+                    mIndex = position;
                     mStar = bean.getStar();
                     String id = bean.getId();
                     // 0 或 2 时收藏，否则取消收藏
@@ -235,9 +235,9 @@ public class DomesticTourFragment extends BaseMvpFragment<HomePresenter> impleme
     }
 
     @Override
-    public void httpCallback(ResourceResponse mHomeRecommendList) {
-        if (mHomeRecommendList.isSuccess() && mHomeRecommendList.getList().size() > 0) {
-            List<ResourceResponse.ListBean> list = mHomeRecommendList.getList();
+    public void httpCallback(ResourceResponse response) {
+        if (response.isSuccess() && response.getList().size() > 0) {
+            List<ResourceResponse.ListBean> list = response.getList();
 
             // The first item's type decides which section the whole response belongs to.
             if (list.get(0).getType().equals("50")) {
@@ -247,33 +247,32 @@ public class DomesticTourFragment extends BaseMvpFragment<HomePresenter> impleme
                 } else if (mCurAction == ACTION_LOADMORE) { //加载更多
                     // If the first new item's id is already shown, the page counts as already
                     // loaded. Nothing is appended and mCurPage stays the same.
-                    boolean flag = false;
+                    boolean alreadyLoaded = false;
                     List<ResourceResponse.ListBean> data = mCarefullSelectedAdapter.getData();
                     ResourceResponse.ListBean bean = list.get(0);
                     for (int i = 0; i < data.size(); i++) {
-                        ResourceResponse.ListBean bean1 = data.get(i);
-                        if (bean.getId().equals(bean1.getId())) {
-                            flag = true;
+                        ResourceResponse.ListBean shownBean = data.get(i);
+                        if (bean.getId().equals(shownBean.getId())) {
+                            alreadyLoaded = true;
                             mSmartRefresh.finishLoadMore();
                         }
                     }
 
-                    if (!flag) {
-                        // list2 is the adapter's own list, appended in place before setNewData.
-                        List<ResourceResponse.ListBean> list2 = data;
-                        list2.addAll(mHomeRecommendList.getList());
+                    if (!alreadyLoaded) {
+                        // data is the adapter's own list, appended in place before setNewData.
+                        data.addAll(response.getList());
                         mCurPage += 1;
                         mSmartRefresh.finishLoadMore();
-                        mCarefullSelectedAdapter.setNewData(list2);
+                        mCarefullSelectedAdapter.setNewData(data);
                     }
                 }
             } else if (list.get(0).getType().equals("49")) {
 
                 // The first "49" item becomes the large headline. It is removed from the response
                 // list so rv_hotRecommend shows only the rest.
-                hotRecommen_1 = list.get(0);
-                GlideUtil.loadHeadImage(hotRecommen_1.getCoverImgUrl(), mContext, mContext.getResources().getDimensionPixelOffset(R.dimen.dp_5)).into(iv_1);
-                tv_name_1.setText(hotRecommen_1.getName());
+                hotRecommend_1 = list.get(0);
+                GlideUtil.loadHeadImage(hotRecommend_1.getCoverImgUrl(), mContext, mContext.getResources().getDimensionPixelOffset(R.dimen.dp_5)).into(iv_1);
+                tv_name_1.setText(hotRecommend_1.getName());
 
                 list.remove(0);
                 mHotRecommendAdapter.setNewData(list);
@@ -287,7 +286,7 @@ public class DomesticTourFragment extends BaseMvpFragment<HomePresenter> impleme
     }
 
     @Override
-    public void httpCallback(BaseResponse mBaseResponse) {
+    public void httpCallback(BaseResponse response) {
 
     }
 
@@ -303,15 +302,15 @@ public class DomesticTourFragment extends BaseMvpFragment<HomePresenter> impleme
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View mRootView = super.onCreateView(inflater, container, savedInstanceState);
-        unbinder1 = ButterKnife.bind(this, mRootView);
-        return mRootView;
+        View view = super.onCreateView(inflater, container, savedInstanceState);
+        unbinder = ButterKnife.bind(this, view);
+        return view;
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        unbinder1.unbind();
+        unbinder.unbind();
         // Destroys the banner loaded under the same isShowAd check in initViewAndData.
         if (ConstantKt.isShowAd()) {
             AdShowUtils.getInstance().toDestoryBanner("home_banner");
@@ -357,8 +356,8 @@ public class DomesticTourFragment extends BaseMvpFragment<HomePresenter> impleme
                 break;
 
             case R.id.iv_1:
-                if (PublicFunction.checkCanNext() && hotRecommen_1 != null) {
-                    ResourceResponse.ListBean bean = hotRecommen_1;
+                if (PublicFunction.checkCanNext() && hotRecommend_1 != null) {
+                    ResourceResponse.ListBean bean = hotRecommend_1;
                     Intent intent = new Intent(mContext, NormalVideoPlayActivity.class);
                     // Passes the headline item's content, name, id and current star state to the player.
                     intent.putExtra(IntentConst.resContent, bean.getContent());
@@ -372,12 +371,12 @@ public class DomesticTourFragment extends BaseMvpFragment<HomePresenter> impleme
     }
 
     @Override
-    public void httpCallback_Collect(BaseResponse mHomeRecommendList) {
-        // Applies the star state chosen in the tap handler to the item at mIindex. On failure
+    public void httpCallback_Collect(BaseResponse response) {
+        // Applies the star state chosen in the tap handler to the item at mIndex. On failure
         // nothing changes.
-        if (mHomeRecommendList.isSuccess()) {
+        if (response.isSuccess()) {
             List<ResourceResponse.ListBean> datas = mCarefullSelectedAdapter.getData();
-            ResourceResponse.ListBean bean = datas.get(mIindex);
+            ResourceResponse.ListBean bean = datas.get(mIndex);
             // （(1:收藏，2:取消收藏)
             if (mStar == 1) {
                 bean.setStar(1);
