@@ -119,7 +119,7 @@ public class SelfDrivingTourFragment extends BaseMvpFragment<NailFragFragmentPre
      */
     @Override
     protected void initViewAndData() {
-        mSmartRefresh = (SmartRefreshLayout) mRootView.findViewById(R.id.smartRefresh);
+        mSmartRefresh = mRootView.findViewById(R.id.smartRefresh);
         mContext = getBindingActivity();
         initAdapter();
         mCurPage = 1;
@@ -258,29 +258,28 @@ public class SelfDrivingTourFragment extends BaseMvpFragment<NailFragFragmentPre
             } else {
                 if (mCurAction == ACTION_REFRESH) {
                     List<ResourceResponse.ListBean> list2 = mResponse.getList();
-                    ResourceResponse.ListBean listBean2 = list2.get(0);
                     Log.d("isShowAd", isShowAd + "11");
                     mNailAdapter.setNewData(list2);
                     mSmartRefresh.finishRefresh();
                 } else if (mCurAction == ACTION_LOADMORE) {
                     //获取当前adapter 的数据
-                    List<ResourceResponse.ListBean> list1 = mNailAdapter.getData();
-                    ResourceResponse.ListBean listBean3 = list.get(0);
-                    boolean b = false;
-                    for (int i = 0; i < list1.size(); i++) {
-                        ResourceResponse.ListBean listBean1 = list1.get(i);
-                        if (listBean3.getId().equals(listBean1.getId())) {
+                    List<ResourceResponse.ListBean> shownList = mNailAdapter.getData();
+                    ResourceResponse.ListBean firstNew = list.get(0);
+                    boolean alreadyLoaded = false;
+                    for (int i = 0; i < shownList.size(); i++) {
+                        ResourceResponse.ListBean shownBean = shownList.get(i);
+                        if (firstNew.getId().equals(shownBean.getId())) {
                             mSmartRefresh.finishLoadMore();
-                            b = true;
+                            alreadyLoaded = true;
                         }
                     }
-                    if (!b) {
+                    if (!alreadyLoaded) {
                         // Appends to the adapter's own list, then hands that same list back
                         // through setNewData.
-                        list1.addAll(mResponse.getList());
+                        shownList.addAll(mResponse.getList());
                         mCurPage++;
                         mSmartRefresh.finishLoadMore();
-                        mNailAdapter.setNewData(list1);
+                        mNailAdapter.setNewData(shownList);
                     }
                 }
             }
@@ -346,7 +345,7 @@ public class SelfDrivingTourFragment extends BaseMvpFragment<NailFragFragmentPre
         }
     }
 
-    Unbinder unbinder1;
+    Unbinder unbinder;
 
     /**
      * ButterKnife binds against the view the base class inflates. The returned Unbinder is
@@ -355,14 +354,14 @@ public class SelfDrivingTourFragment extends BaseMvpFragment<NailFragFragmentPre
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        unbinder1 = ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        unbinder1.unbind();
+        unbinder.unbind();
     }
 
     /**
@@ -377,20 +376,17 @@ public class SelfDrivingTourFragment extends BaseMvpFragment<NailFragFragmentPre
         switch (view.getId()) {
             case R.id.fl_1:
                 if (PublicFunction.checkCanNext()){
-                    ResourceResponse.ListBean listBean = mRecommendList.get(0);
-                    goToWebUrlActivity(listBean);
+                    goToWebUrlActivity(mRecommendList.get(0));
                 }
                 break;
             case R.id.fl_2:
                 if (PublicFunction.checkCanNext()){
-                    ResourceResponse.ListBean listBean1 = mRecommendList.get(1);
-                    goToWebUrlActivity(listBean1);
+                    goToWebUrlActivity(mRecommendList.get(1));
                 }
                 break;
             case R.id.iv_3:
                 if (PublicFunction.checkCanNext()){
-                    ResourceResponse.ListBean listBean2 = mRecommendList.get(2);
-                    goToWebUrlActivity(listBean2);
+                    goToWebUrlActivity(mRecommendList.get(2));
                 }
                 break;
         }
@@ -399,10 +395,10 @@ public class SelfDrivingTourFragment extends BaseMvpFragment<NailFragFragmentPre
     /**
      * The item's content is passed as the "url" extra and its name as the "title" extra.
      */
-    private void goToWebUrlActivity(ResourceResponse.ListBean listBean1) {
+    private void goToWebUrlActivity(ResourceResponse.ListBean listBean) {
         Intent intent = new Intent(mContext, WebUrlActivity.class);
-        intent.putExtra("url", listBean1.getContent());
-        intent.putExtra("title",listBean1.getName());
+        intent.putExtra("url", listBean.getContent());
+        intent.putExtra("title",listBean.getName());
         mContext.startActivity(intent);
     }
 
