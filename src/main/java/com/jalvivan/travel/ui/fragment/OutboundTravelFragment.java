@@ -50,7 +50,7 @@ public class OutboundTravelFragment extends BaseMvpFragment<NailFragFragmentPres
      * Position of the item whose collect state was last tapped; the collect callbacks update the
      * row at this position.
      */
-    private int mIindex;
+    private int mIndex;
     /**
      * Star state requested for that item: 1 means collected, 2 means not collected.
      */
@@ -121,7 +121,7 @@ public class OutboundTravelFragment extends BaseMvpFragment<NailFragFragmentPres
     @Override
     public void httpCallback_Collect(BaseResponse response) {
         if (response.isSuccess()) {
-            ResourceResponse.ListBean listBean = mGoOutAdapter.getData().get(mIindex);
+            ResourceResponse.ListBean listBean = mGoOutAdapter.getData().get(mIndex);
             if (mStar != 1) {
                 listBean.setStar(2);
                 ToastUtils.longShowStr(mContext, "取消收藏成功");
@@ -136,7 +136,7 @@ public class OutboundTravelFragment extends BaseMvpFragment<NailFragFragmentPres
     @Override
     public void httpCallback(BaseResponse response) {
         if (response.isSuccess()) {
-            ResourceResponse.ListBean listBean = mGoOutAdapter.getData().get(mIindex);
+            ResourceResponse.ListBean listBean = mGoOutAdapter.getData().get(mIndex);
             if (mStar != 1) {
                 listBean.setStar(2);
                 ToastUtils.longShowStr(mContext, "取消收藏成功");
@@ -176,19 +176,19 @@ public class OutboundTravelFragment extends BaseMvpFragment<NailFragFragmentPres
                     // 追加获取到的资源到旧资源集上
                     List<ResourceResponse.ListBean> oldList = mGoOutAdapter.getData();
                     //判断范围内是否有相同的
-                    ResourceResponse.ListBean listBean1 = list.get(0);
+                    ResourceResponse.ListBean firstNew = list.get(0);
                     // Only the first new item is compared. If its id already exists, the whole
                     // page is dropped and mCurPage stays the same, so the next load more asks for
                     // the same page again.
-                    boolean pd = false;
+                    boolean alreadyLoaded = false;
                     for (int i = 0; i < oldList.size(); i++) {
-                        ResourceResponse.ListBean bean2 = oldList.get(i);
-                        if (listBean1.getId().equals(bean2.getId())) {
-                            pd = true;
+                        ResourceResponse.ListBean oldBean = oldList.get(i);
+                        if (firstNew.getId().equals(oldBean.getId())) {
+                            alreadyLoaded = true;
                             mSmartRefresh.finishLoadMore();
                         }
                     }
-                    if (!pd) {
+                    if (!alreadyLoaded) {
                         oldList.addAll(response.getList());
                         // E.g. with mCurPage 1 the request asked for page 2; after appending,
                         // mCurPage is 2 and the next load more asks for page 3.
@@ -241,7 +241,7 @@ public class OutboundTravelFragment extends BaseMvpFragment<NailFragFragmentPres
                 @Override
                 public void onClick(int index) {
                     ResourceResponse.ListBean listBean = mGoOutAdapter.getData().get(index);
-                    mIindex = index;
+                    mIndex = index;
                     mStar = listBean.getStar();
                     String id = listBean.getId();
                     // Both 0 and 2 count as not collected, so a tap on them asks for 1; any other
