@@ -37,7 +37,7 @@ import java.util.List;
 public class NorthEastFragment extends BaseMvpFragment<NailFragFragmentPresenter> implements NailFragFragmentContract.View, View.OnClickListener {
     private MySharedPreferences mMySharedPreferences;
     private AlertDialog.Builder alertDialog;
-    private int mIindex;
+    private int mIndex;
     private ArrayList<String> mFriendsList;
     private int mStar;
     private SmartRefreshLayout mSmartRefresh;
@@ -101,8 +101,8 @@ public class NorthEastFragment extends BaseMvpFragment<NailFragFragmentPresenter
     public void onClick(View v) {
     }
 
-    private void requestCollect(String ids, int star) {
-        mPresenter.changeCollect(ids, "" + star);
+    private void requestCollect(String resId, int star) {
+        mPresenter.changeCollect(resId, "" + star);
     }
 
     Handler handler = new Handler() {
@@ -161,7 +161,7 @@ public class NorthEastFragment extends BaseMvpFragment<NailFragFragmentPresenter
     public void httpCallback(BaseResponse response) {
 
         if (response.isSuccess()) {
-            ResourceResponse.ListBean listBean = mNailAdapter.getData().get(mIindex);
+            ResourceResponse.ListBean listBean = mNailAdapter.getData().get(mIndex);
             if (mStar != 1) {
                 listBean.setStar(2);
                 ToastUtils.shortShowStr(mContext, "取消收藏成功");
@@ -180,7 +180,7 @@ public class NorthEastFragment extends BaseMvpFragment<NailFragFragmentPresenter
     }
 
     @Override
-    public void httpError(String meg) {
+    public void httpError(String msg) {
         // Stops whichever indicator the pending action started.
         if (mCurAction == ACTION_REFRESH) {
             mSmartRefresh.finishRefresh();
@@ -205,28 +205,26 @@ public class NorthEastFragment extends BaseMvpFragment<NailFragFragmentPresenter
         }
         // A refresh replaces the adapter's data with this page.
         if (mCurAction == ACTION_REFRESH) {
-            List<ResourceResponse.ListBean> recommedBeans = response.getList();
-            ResourceResponse.ListBean listBean = recommedBeans.get(0);
+            List<ResourceResponse.ListBean> recommendBeans = response.getList();
             Log.d("isShowAd", isShowAd + "11");
-            if (isShowAd && recommedBeans != null && recommedBeans.size() > 0) {  //添加广告数据
-                for (int i = 0; i < recommedBeans.size(); i++) {
+            if (isShowAd && recommendBeans != null && recommendBeans.size() > 0) {  //添加广告数据
+                for (int i = 0; i < recommendBeans.size(); i++) {
                     if (i == 5) {
-                        ResourceResponse.ListBean adBean = recommedBeans.get(i);
+                        ResourceResponse.ListBean adBean = recommendBeans.get(i);
                         adBean.itemType = 1;
-                        recommedBeans.add(adBean);
+                        recommendBeans.add(adBean);
                         System.out.println("编号:" + i);
                     }
                 }
             }
             mSmartRefresh.finishRefresh();
-            mNailAdapter.setNewData(recommedBeans);
+            mNailAdapter.setNewData(recommendBeans);
         }
         // Load-more appends to the adapter's own list and moves to the next page; after page 2 the
         // grid holds 14 items.
         if (mCurAction == ACTION_LOADMORE) {
             List<ResourceResponse.ListBean> recommendBeans = mNailAdapter.getData();
-            List<ResourceResponse.ListBean> recommendsBeansListNext = response.getList();
-            recommendBeans.addAll(recommendsBeansListNext);
+            recommendBeans.addAll(response.getList());
             mCurPage++;
             mSmartRefresh.finishLoadMore();
             mNailAdapter.setNewData(recommendBeans);
