@@ -84,20 +84,20 @@ public class CollectFragment extends BaseMvpFragment<CenterPresenter> implements
      * Always asks for the first page only, 10 items, with an empty param bean.
      */
     private void requestCollectData() {
-        GetStarCookBookListBean getWorkListBean = new GetStarCookBookListBean();
+        GetStarCookBookListBean getCollectListBean = new GetStarCookBookListBean();
         GetStarCookBookListBean.ParamBean param = new GetStarCookBookListBean.ParamBean();
-        getWorkListBean.setPageNum(1);
-        getWorkListBean.setPageSize(10);
-        getWorkListBean.setParam(param);
-        mPresenter.getCollectList(getWorkListBean);
+        getCollectListBean.setPageNum(1);
+        getCollectListBean.setPageSize(10);
+        getCollectListBean.setParam(param);
+        mPresenter.getCollectList(getCollectListBean);
     }
 
     /**
      * A non-empty list hides ll_empty and attaches the layout manager and adapter to rv. An empty
      * list only replaces the adapter data and leaves ll_empty as it is.
      */
-    private void updateCollectData(StarListResponse mHotRecommendList) {
-        list = mHotRecommendList == null ? null : mHotRecommendList.getList();
+    private void updateCollectData(StarListResponse response) {
+        list = response == null ? null : response.getList();
         if (list == null || list.size() == 0) {
             collectionAdapter.setNewData(list);
         } else {
@@ -115,8 +115,8 @@ public class CollectFragment extends BaseMvpFragment<CenterPresenter> implements
     }
 
     @Override
-    public void httpCallback(StarListResponse mHotRecommendList) {
-        updateCollectData(mHotRecommendList);
+    public void httpCallback(StarListResponse response) {
+        updateCollectData(response);
     }
 
     @Override
@@ -134,11 +134,11 @@ public class CollectFragment extends BaseMvpFragment<CenterPresenter> implements
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View mRootView = super.onCreateView(inflater, container, savedInstanceState);
+        View view = super.onCreateView(inflater, container, savedInstanceState);
         // Fills rv and ll_empty from the root view built by the base class. The unbinder is
         // released in onDestroyView.
-        unbinder = ButterKnife.bind(this, mRootView);
-        return mRootView;
+        unbinder = ButterKnife.bind(this, view);
+        return view;
     }
 
     @Override
