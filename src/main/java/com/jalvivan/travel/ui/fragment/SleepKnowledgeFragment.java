@@ -51,7 +51,7 @@ public class SleepKnowledgeFragment extends BaseMvpFragment<HomePresenter> imple
     private int mIndex;
     private List<DailyReadingListResponse.BookListInfo> mSleepKnowledgeList;
     private int mIindex;
-    private DailyReadingListResponse.BookListInfo phontoBean;
+    private DailyReadingListResponse.BookListInfo photoBean;
     private int mStar;
     private String mBookId;
     private String mTypeValue;
@@ -67,16 +67,16 @@ public class SleepKnowledgeFragment extends BaseMvpFragment<HomePresenter> imple
     @BindView(R.id.iv_phone)
     ImageView iv_phone;
     @BindView(R.id.tv_title)
-    TextView tv_tTitle;
+    TextView tv_title;
 
     /**
      * The bean is stored as a Serializable under ConstType.Photo. initViewAndData reads it back
      * without a null check, so the fragment must be created through this method.
      */
-    public static SleepKnowledgeFragment getInstance(DailyReadingListResponse.BookListInfo phontoBean) {
+    public static SleepKnowledgeFragment getInstance(DailyReadingListResponse.BookListInfo photoBean) {
         SleepKnowledgeFragment fragment = new SleepKnowledgeFragment();
         Bundle bundle = new Bundle();
-        bundle.putSerializable(ConstType.Photo, phontoBean);
+        bundle.putSerializable(ConstType.Photo, photoBean);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -93,15 +93,15 @@ public class SleepKnowledgeFragment extends BaseMvpFragment<HomePresenter> imple
 
     @Override
     protected void initViewAndData() {
-        phontoBean = (DailyReadingListResponse.BookListInfo) getArguments().getSerializable(ConstType.Photo);
+        photoBean = (DailyReadingListResponse.BookListInfo) getArguments().getSerializable(ConstType.Photo);
 
-         // Posts the title and cover update to the UI thread. Both use phontoBean as read from the
+         // Posts the title and cover update to the UI thread. Both use photoBean as read from the
          // arguments just above.
          getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                tv_tTitle.setText(phontoBean.getTextTitle());
-                Glide.with(mContext).load(phontoBean.getCoverImgUrl()).apply(GlideUtil.getDefaultOptions())
+                tv_title.setText(photoBean.getTextTitle());
+                Glide.with(mContext).load(photoBean.getCoverImgUrl()).apply(GlideUtil.getDefaultOptions())
                         .fitCenter().into(iv_phone);
             }
         });

@@ -11,7 +11,7 @@ import com.jalvivan.travel.R;
 
 /**
  * Binds SleepKnowledgeFragment's views. findRequiredViewAsType throws if the id is absent or the
- * view has another type. Field tv_tTitle comes from R.id.tv_title.
+ * view has another type.
  */
 public class SleepKnowledgeFragment_ViewBinding implements Unbinder {
   private SleepKnowledgeFragment target;
@@ -20,7 +20,7 @@ public class SleepKnowledgeFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     target.iv_phone = Utils.findRequiredViewAsType(source, R.id.iv_phone, "field 'iv_phone'", ImageView.class);
-    target.tv_tTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_tTitle'", TextView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
   }
 
   @Override
@@ -31,6 +31,6 @@ public class SleepKnowledgeFragment_ViewBinding implements Unbinder {
     this.target = null;
 
     target.iv_phone = null;
-    target.tv_tTitle = null;
+    target.tv_title = null;
   }
 }
