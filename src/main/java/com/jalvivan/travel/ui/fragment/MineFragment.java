@@ -82,8 +82,8 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements Mine
 
         FrameLayout flMineAd = mRootView.findViewById(R.id.fl_mine_ad);
         ImageView recommendApp = mRootView.findViewById(R.id.recommend_app);
-        TextView tvRecomandName = mRootView.findViewById(R.id.tv_recomand_name);
-        TextView tvRecomandDesc = mRootView.findViewById(R.id.tv_recomand_desc);
+        TextView tvRecommendName = mRootView.findViewById(R.id.tv_recomand_name);
+        TextView tvRecommendDesc = mRootView.findViewById(R.id.tv_recomand_desc);
         ImageView ivClose = mRootView.findViewById(R.id.iv_close);
         // Runs after the lookups above because it writes to tvName, tvLevel and containerVip.
         initUserInfo();
@@ -95,18 +95,18 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements Mine
             flMineAd.setVisibility(View.GONE);
         } else {
             flMineAd.setVisibility(View.VISIBLE);
-            String recomandAppImage = MmkvUtils.get("RECOMMAND_APP_IMAGE", "");
-            if (!StringUtils.isEmpty(recomandAppImage)) {
-                DataBindingUtils.onDisplayImage2(recommendApp, recomandAppImage);
+            String recommendAppImage = MmkvUtils.get("RECOMMAND_APP_IMAGE", "");
+            if (!StringUtils.isEmpty(recommendAppImage)) {
+                DataBindingUtils.onDisplayImage2(recommendApp, recommendAppImage);
             }
-            String recomandName = MmkvUtils.get("RECOMMAND_APP_NAME", "");
-            if (!StringUtils.isEmpty(recomandName)) {
-                tvRecomandName.setText(recomandName);
+            String recommendName = MmkvUtils.get("RECOMMAND_APP_NAME", "");
+            if (!StringUtils.isEmpty(recommendName)) {
+                tvRecommendName.setText(recommendName);
             }
 
-            String recomandAppDesc = MmkvUtils.get("RECOMMAND_APP_DESC", "");
-            if (!StringUtils.isEmpty(recomandAppDesc)) {
-                tvRecomandDesc.setText(recomandAppDesc);
+            String recommendAppDesc = MmkvUtils.get("RECOMMAND_APP_DESC", "");
+            if (!StringUtils.isEmpty(recommendAppDesc)) {
+                tvRecommendDesc.setText(recommendAppDesc);
             }
         }
 
