@@ -42,7 +42,6 @@ public class NailAdapter extends BaseQuickAdapter<ResourceResponse.ListBean, Bas
         String url = item.getCoverImgUrl();
         String name = item.getName();
         int starTimes = item.getStarTimes();
-        int star = item.getStar();
         // getDimensionPixelOffset truncates the dp_5 size to whole pixels before it is passed to
         // GlideUtil.
         GlideUtil.loadHeadImage(url, getContext(), getContext().getResources().getDimensionPixelOffset(R.dimen.dp_5)).into(iv);

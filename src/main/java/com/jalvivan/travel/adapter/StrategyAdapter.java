@@ -29,8 +29,6 @@ public class StrategyAdapter extends BaseQuickAdapter<DailyReadingListResponse.B
 
         String url = item.getCoverImgUrl();
         String name = item.getName();
-        int starTimes = item.getStarTimes();
-        String stDesc = item.getStDesc();
 
         // getDimensionPixelOffset truncates the dp_5 size to whole pixels.
         GlideUtil.loadHeadImage(url, getContext(), getContext().getResources().getDimensionPixelOffset(R.dimen.dp_5))

@@ -27,8 +27,6 @@ public class TravelVideoAdapter extends BaseQuickAdapter<DailyReadingListRespons
 
         String url = item.getCoverImgUrl();
         String name = item.getName();
-        int starTimes = item.getStarTimes();
-        String stDesc = item.getStDesc();
 
         // getDimensionPixelOffset truncates the dp_5 size to whole pixels.
         GlideUtil.loadHeadImage(url, getContext(), getContext().getResources().getDimensionPixelOffset(R.dimen.dp_5))

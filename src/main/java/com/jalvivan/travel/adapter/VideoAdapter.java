@@ -36,7 +36,6 @@ public class VideoAdapter extends BaseQuickAdapter<DailyReadingListResponse.Book
         int layoutPosition = helper.getAdapterPosition();
         String video_url = item.getContent();
         String name = item.getName();
-        String coverImgUrl = item.getCoverImgUrl();
         //尝试监听触摸
         fl.setOnTouchListener(new View.OnTouchListener() {
             @Override

@@ -35,7 +35,6 @@ public class CollectionAdapter extends BaseQuickAdapter<StarListResponse.ListBea
 
         String url = item.getCoverImgUrl();
         String api = item.getName();
-        int starCount = item.getStarTimes();
 
         // The mode is read while binding, so after setOpenChoose the caller must refresh the list
         // before rows change.

@@ -29,7 +29,6 @@ public class HistoryAdapter extends BaseQuickAdapter<HistoryListResponse.ListBea
 
         String url = item.getCoverImgUrl();
         String api = item.getName();
-        int starCount = item.getStarTimes();
 
         // The cover loads the same way as in the collection list, with dp_5 passed in whole
         // pixels.

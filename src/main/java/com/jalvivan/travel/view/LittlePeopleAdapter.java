@@ -46,8 +46,6 @@ public class LittlePeopleAdapter extends BaseMultiItemQuickAdapter<ResourceRespo
 
                 String url = item.getCoverImgUrl();
                 String api = item.getName();
-                int starCount = item.getStarTimes();
-                int isStar = item.getStar();
 
                 // The dp_5 dimension is passed in whole pixels, with the fraction truncated.
                 GlideUtil.loadHeadImage(url, getContext(), getContext().getResources().getDimensionPixelOffset(R.dimen.dp_5)).into(imageView);
