@@ -33,14 +33,14 @@ public class VideoAdapter extends BaseQuickAdapter<DailyReadingListResponse.Book
         FrameLayout fl = helper.getView(R.id.fl);
         // The position is captured once per bind, so inserts or removals above this row leave it
         // stale until the row rebinds.
-        int layoutPosition = helper.getAdapterPosition();
-        String video_url = item.getContent();
+        int adapterPosition = helper.getAdapterPosition();
+        String videoUrl = item.getContent();
         String name = item.getName();
         //尝试监听触摸
         fl.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                ToastUtils.longShowStr(getContext(), "弹弹弹："+layoutPosition);
+                ToastUtils.longShowStr(getContext(), "弹弹弹："+adapterPosition);
                 // Returning false passes the touch on, so the click listener can still fire after
                 // this toast.
                 return false;
@@ -48,25 +48,25 @@ public class VideoAdapter extends BaseQuickAdapter<DailyReadingListResponse.Book
         });
 
         // The title is empty, and looping replays the clip when it ends.
-        JZDataSource jzDataSource = new JZDataSource(video_url, "");
+        JZDataSource jzDataSource = new JZDataSource(videoUrl, "");
         jzDataSource.looping = true;
         videoPlayer.setUp(jzDataSource, JzvdStd.SCREEN_NORMAL);
         // The thumbnail is loaded from the video URL itself, not from coverImgUrl.
-        Glide.with(videoPlayer.getContext()).load(video_url).into(videoPlayer.thumbImageView);
+        Glide.with(videoPlayer.getContext()).load(videoUrl).into(videoPlayer.thumbImageView);
         fl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Clicks are dropped when no listener is set.
                 if (mOnClickListener != null){
-                    ToastUtils.longShowStr(getContext(), "点击了："+layoutPosition);
-                    mOnClickListener.onClick(layoutPosition);
+                    ToastUtils.longShowStr(getContext(), "点击了："+adapterPosition);
+                    mOnClickListener.onClick(adapterPosition);
                 }
             }
         });
         tvName.setText(name);
     }
 
-    int[] videoIndexs = {
+    int[] videoIndexes = {
             0,1,2,3,4,5,6,7,8,9,
     };
 

@@ -51,13 +51,13 @@ public class CarefullSelectedAdapter extends BaseMultiItemQuickAdapter<ResourceR
                 ImageView ivStar = helper.getView(R.id.iv_star);
 
                 String url = item.getCoverImgUrl();
-                String api = item.getName();
+                String name = item.getName();
                 int starCount = item.getStarTimes();
-                int isStar = item.getStar();
+                int star = item.getStar();
 
                 // Star values 0 and 2 both draw the star unselected. Every other value draws it
                 // selected.
-                if (isStar == 0 || isStar == 2) {
+                if (star == 0 || star == 2) {
                     ivStar.setSelected(false);
                 } else {
                     ivStar.setSelected(true);
@@ -66,7 +66,7 @@ public class CarefullSelectedAdapter extends BaseMultiItemQuickAdapter<ResourceR
                 Glide.with(getContext()).load(url).into(imageView);
                 // The count is shown as bare digits, so 12 becomes "12".
                 tvDesc.setText(starCount + "");
-                tvName.setText(api);
+                tvName.setText(name);
 
                 ivStar.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -31,18 +31,18 @@ public class CollectionAdapter extends BaseQuickAdapter<StarListResponse.ListBea
         TextView tvName = helper.getView(R.id.tv_name);
         TextView tvDesc = helper.getView(R.id.tv_desc);
         ImageView imageView = helper.getView(R.id.iv);
-        ImageView iv_select = helper.getView(R.id.iv_select);
+        ImageView ivSelect = helper.getView(R.id.iv_select);
 
         String url = item.getCoverImgUrl();
-        String api = item.getName();
+        String name = item.getName();
 
         // The mode is read while binding, so after setOpenChoose the caller must refresh the list
         // before rows change.
         if (mOpenChoose) {
-            iv_select.setVisibility(View.VISIBLE);
-            iv_select.setSelected(item.isChoose());
+            ivSelect.setVisibility(View.VISIBLE);
+            ivSelect.setSelected(item.isChoose());
 
-            iv_select.setOnClickListener(new View.OnClickListener() {
+            ivSelect.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (mOnChooseListener != null) {
@@ -64,7 +64,7 @@ public class CollectionAdapter extends BaseQuickAdapter<StarListResponse.ListBea
         } else {
             // Leaving choose mode only hides the toggle. Each item's choose flag keeps its last
             // value.
-            iv_select.setVisibility(View.GONE);
+            ivSelect.setVisibility(View.GONE);
         }
 
         // The dp_5 dimension is passed in whole pixels, because getDimensionPixelOffset truncates
@@ -74,7 +74,7 @@ public class CollectionAdapter extends BaseQuickAdapter<StarListResponse.ListBea
 
 
         tvDesc.setText(item.getStDesc());
-        tvName.setText(api);
+        tvName.setText(name);
 
         tvName.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -28,13 +28,13 @@ public class HistoryAdapter extends BaseQuickAdapter<HistoryListResponse.ListBea
         ImageView imageView = helper.getView(R.id.iv);
 
         String url = item.getCoverImgUrl();
-        String api = item.getName();
+        String name = item.getName();
 
         // The cover loads the same way as in the collection list, with dp_5 passed in whole
         // pixels.
         GlideUtil.loadHeadImage(url, getContext(), getContext().getResources().getDimensionPixelOffset(R.dimen.dp_5)).into(imageView);
 
-        tvName.setText(api);
+        tvName.setText(name);
 
         tvName.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -51,13 +51,13 @@ public class HotRecommendAdapter extends BaseMultiItemQuickAdapter<ResourceRespo
                 ImageView ivStar = helper.getView(R.id.iv_star);
 
                 String url = item.getCoverImgUrl();
-                String api = item.getName();
+                String name = item.getName();
                 int starCount = item.getStarTimes();
-                int isStar = item.getStar();
+                int star = item.getStar();
 
                 // Star values 0 and 2 draw the star unselected. Every other value draws it
                 // selected.
-                if (isStar == 0 || isStar == 2) {
+                if (star == 0 || star == 2) {
                     ivStar.setSelected(false);
                 } else {
                     ivStar.setSelected(true);
@@ -71,7 +71,7 @@ public class HotRecommendAdapter extends BaseMultiItemQuickAdapter<ResourceRespo
 
                 // The count is followed by a fixed suffix, so 12 gives "12人收藏".
                 tvDesc.setText(starCount + "人收藏");
-                tvName.setText(api);
+                tvName.setText(name);
 
                 ivStar.setOnClickListener(new View.OnClickListener() {
                     @Override

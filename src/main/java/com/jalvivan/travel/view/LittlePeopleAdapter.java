@@ -45,12 +45,12 @@ public class LittlePeopleAdapter extends BaseMultiItemQuickAdapter<ResourceRespo
                 ImageView imageView = helper.getView(R.id.iv);
 
                 String url = item.getCoverImgUrl();
-                String api = item.getName();
+                String name = item.getName();
 
                 // The dp_5 dimension is passed in whole pixels, with the fraction truncated.
                 GlideUtil.loadHeadImage(url, getContext(), getContext().getResources().getDimensionPixelOffset(R.dimen.dp_5)).into(imageView);
 
-                tvName.setText(api);
+                tvName.setText(name);
 
                 imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
