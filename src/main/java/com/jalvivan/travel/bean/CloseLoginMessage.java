@@ -1,16 +1,16 @@
 package com.jalvivan.travel.bean;
 
 public class CloseLoginMessage {
-    private boolean ts =false;
+    private boolean login =false;
 
     /**
-     * Returns the ts flag that setTs writes. It is false until set.
+     * Returns the login flag that setLogin writes. It is false until set.
      */
     public boolean isLogin() {
-        return ts;
+        return login;
     }
 
-    public void setTs(boolean ts) {
-        this.ts = ts;
+    public void setLogin(boolean login) {
+        this.login = login;
     }
 }

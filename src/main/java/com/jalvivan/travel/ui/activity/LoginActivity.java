@@ -274,7 +274,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
         eventBusMessage.setDueTime(dueTime);
         EventBus.getDefault().post(eventBusMessage);
         CloseLoginMessage closeLoginMessage = new CloseLoginMessage();
-        closeLoginMessage.setTs(true);
+        closeLoginMessage.setLogin(true);
         EventBus.getDefault().post(closeLoginMessage);
         startActivity(new Intent(LoginActivity.this, MainActivity.class));
         finish();
