@@ -4,11 +4,11 @@ import android.content.Context;
 import android.widget.Toast;
 
 public class ToastUtils {
-    public static void shortShowStr(Context context, String str) {
-        Toast.makeText(context, str, Toast.LENGTH_SHORT).show();
+    public static void shortShowStr(Context context, String text) {
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
     }
 
-    public static void longShowStr(Context context, String str) {
-        Toast.makeText(context, str, Toast.LENGTH_LONG).show();
+    public static void longShowStr(Context context, String text) {
+        Toast.makeText(context, text, Toast.LENGTH_LONG).show();
     }
 }
