@@ -83,8 +83,8 @@ public class RegisterActivity extends BaseMVVMActivity<RegisterModel, ActivityRe
     }
 
     @Override
-    public void returnRegister(Object o) {
-        UserInfoUtils.getInstance().setToken(o.toString());
+    public void returnRegister(Object token) {
+        UserInfoUtils.getInstance().setToken(token.toString());
         mViewModel.getUserInfo();
     }
 
