@@ -3,8 +3,6 @@ package com.jalvivan.travel.testsupport;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -22,7 +20,6 @@ import com.jalvivan.travel.utils.MySharedPreferences;
 import com.tank.libdatarepository.manager.RepositoryManager;
 
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.HashMap;
 import java.util.List;
@@ -88,23 +85,6 @@ public final class Content {
     /** waits until the list shows this many items */
     public static void awaitCount(RecyclerView list, int count) {
         Await.until(count + " items", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
-    }
-
-    /**
-     * A finger's drag over the refresh layout, dy pixels down (a pull to refresh, its list first
-     * scrolled to the top) or up (to load more, its list first scrolled to the end).
-     */
-    public static void pull(View refreshLayout, int dy) {
-        ((ViewGroup) refreshLayout).getChildAt(0).scrollBy(0, dy < 0 ? 100_000 : -100_000);
-        long t = SystemClock.uptimeMillis();
-        float x = refreshLayout.getWidth() / 2f;
-        float y = refreshLayout.getHeight() / 2f;
-        refreshLayout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            refreshLayout.dispatchTouchEvent(MotionEvent.obtain(t, t + i, MotionEvent.ACTION_MOVE, x, y + dy * i / 10f, 0));
-        }
-        refreshLayout.dispatchTouchEvent(MotionEvent.obtain(t, t + 11, MotionEvent.ACTION_UP, x, y + dy, 0));
-        ShadowLooper.idleMainLooper();
     }
 
     /** whether the refresh layout shows its refresh or load-more spinner */

@@ -116,7 +116,7 @@ public final class Ui {
      */
     public static void pull(ViewGroup refresh, boolean down) {
         View content = refresh.getChildAt(0);
-        content.scrollTo(0, down ? 0 : 1 << 20);
+        content.scrollBy(0, down ? -(1 << 20) : 1 << 20);
         float x = refresh.getWidth() / 2f;
         float y = refresh.getHeight() / 2f;
         int direction = down ? 1 : -1;

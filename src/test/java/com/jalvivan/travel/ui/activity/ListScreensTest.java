@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -20,6 +21,7 @@ import com.jalvivan.travel.response.DailyReadingListResponse;
 import com.jalvivan.travel.testsupport.Await;
 import com.jalvivan.travel.testsupport.Content;
 import com.jalvivan.travel.testsupport.StubServerRule;
+import com.jalvivan.travel.testsupport.Ui;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -38,16 +40,16 @@ public class ListScreensTest {
     /** the list of type 46 or 47, six a page: load more appends, past the last page nothing, refresh starts over */
     private static RecyclerView pageThrough(Activity activity, String type) {
         RecyclerView list = activity.findViewById(R.id.rv_yoga);
-        View refresh = activity.findViewById(R.id.smartRefresh);
+        ViewGroup refresh = activity.findViewById(R.id.smartRefresh);
         Content.awaitCount(list, 6);
         assertEquals(List.of(type + "01", type + "02", type + "03", type + "04", type + "05", type + "06"), Content.ids(list));
-        Content.pull(refresh, -400);
+        Ui.pull(refresh, false);
         Content.awaitCount(list, 7);
         assertEquals(type + "07", Content.ids(list).get(6));
-        Content.pull(refresh, -400);
+        Ui.pull(refresh, false);
         Await.until("the empty last page", () -> !Content.spinning(refresh));
         assertEquals(7, list.getAdapter().getItemCount());
-        Content.pull(refresh, 400);
+        Ui.pull(refresh, true);
         Content.awaitCount(list, 6);
         return list;
     }
@@ -84,15 +86,15 @@ public class ListScreensTest {
     public void photosStayPhotosAfterRefreshAndLoadMore() {
         PhotoActivity activity = Robolectric.buildActivity(PhotoActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.rv_yoga);
-        View refresh = activity.findViewById(R.id.smartRefresh);
+        ViewGroup refresh = activity.findViewById(R.id.smartRefresh);
         List<String> photos = List.of("5701", "5702", "5703", "5704");
         Content.awaitCount(list, 4);
         assertEquals(photos, Content.ids(list));
 
-        Content.pull(refresh, 400);
+        Ui.pull(refresh, true);
         Await.until("the refresh", () -> !Content.spinning(refresh));
         assertEquals(photos, Content.ids(list));
-        Content.pull(refresh, -400);
+        Ui.pull(refresh, false);
         Await.until("the load more", () -> !Content.spinning(refresh));
         assertEquals(photos, Content.ids(list));
     }
