@@ -1,18 +1,14 @@
 package com.jalvivan.travel.utils;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
+
+import com.jalvivan.libbasecoreui.utils.CommonUtils;
 
 public class Util {
     /**
      * 是否安装了微信
      */
     public static boolean isWeixinAvilible(Context context) {
-        try {
-            context.getPackageManager().getPackageInfo("com.tencent.mm", 0);
-            return true;
-        } catch (PackageManager.NameNotFoundException e) {
-            return false;
-        }
+        return CommonUtils.isWeixinAvilible(context);
     }
 }
